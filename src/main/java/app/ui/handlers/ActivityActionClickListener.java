@@ -1,0 +1,21 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import video.mx.player.hd.activity.VideoListActivity;
+
+/**
+ * Only forwards to the activity's adManager.a(). The clicked view is ignored.
+ */
+public class ActivityActionClickListener implements View.OnClickListener {
+    public final VideoListActivity activity;
+
+    public ActivityActionClickListener(VideoListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.adManager.a();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import video.mx.player.hd.activity.FolderListActivity;
+
+/**
+ * Closes only the dialog passed to the constructor, so each dialog needs its own instance.
+ */
+public class FolderListDialogDismissListener implements View.OnClickListener {
+
+    private final FolderListActivity activity;
+    private final Dialog dialog;
+
+    public FolderListDialogDismissListener(FolderListActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import androidx.viewpager.widget.ViewPager;
+
+import video.mx.player.hd.zdownloader.activities.FullViewActivity;
+
+public class FullViewPageListener implements ViewPager.j_2 {
+
+    public final FullViewActivity activity;
+
+    public FullViewPageListener(FullViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(int position) {
+        // Keeps startPosition in step with the shown page, so the delete, share and save listeners
+        // act on that file.
+        activity.startPosition = position;
+        System.out.println("Current position==" + activity.startPosition);
+    }
+
+    @Override
+    public void a(int i) {
+
+    }
+
+    @Override
+    public void a(int i, float v, int i1) {
+    }
+}

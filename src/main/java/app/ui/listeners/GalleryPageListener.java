@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import androidx.viewpager.widget.ViewPager;
+
+import video.mx.player.hd.zdownloader.activities.GalleryActivity;
+
+/**
+ * Pager callbacks for GalleryActivity; all three ignore their arguments.
+ */
+public class GalleryPageListener implements ViewPager.j_2 {
+
+    public final GalleryActivity activity;
+
+    public GalleryPageListener(GalleryActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void b(int i) {
+
+    }
+
+    @Override
+    public void a(int i) {
+    }
+
+    @Override
+    public void a(int i, float v, int i1) {
+
+    }
+}

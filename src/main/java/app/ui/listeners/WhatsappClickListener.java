@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import video.mx.player.hd.zdownloader.activities.WhatsappActivity;
+
+public class WhatsappClickListener implements View.OnClickListener {
+
+    public final WhatsappActivity activity;
+
+    public WhatsappClickListener(WhatsappActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each click calls load() on the activity's adLoader, and repeated clicks call it again.
+        activity.adLoader.load();
+    }
+}

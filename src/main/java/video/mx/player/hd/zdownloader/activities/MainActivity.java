@@ -1,0 +1,363 @@
+package video.mx.player.hd.zdownloader.activities;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.View;
+
+import b.b.k.e_2;
+import b.i.d.j_2;
+
+import java.util.ArrayList;
+
+import app.ads.manager.AdManager;
+import app.databinding.ActivityMainBinding;
+import app.ui.listeners.ClipboardListener;
+import app.util.FileActionHelper;
+
+import video.mx.player.hd.R;
+
+public class MainActivity extends e_2 implements View.OnClickListener {
+    public ActivityMainBinding binding;
+
+    public void showCopiedNotification(String copyText) {
+        // This host list must stay in step with dispatchSharedLink so that every notified link can
+        // be routed when the activity opens.
+        if (copyText.contains("instagram.com") || copyText.contains("facebook.com") || copyText.contains("tiktok.com") ||
+                copyText.contains("twitter.com")  || copyText.contains("likee") || copyText.contains("sharechat") || copyText.contains("roposo") || copyText.contains("snackvideo") || copyText.contains("sck.io")) {
+            Intent notificationIntent;
+            NotificationChannel notificationChannel;
+            notificationIntent = new Intent(context, MainActivity.class);
+            notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // The copied text rides along under "Notification" for the reopened activity.
+            notificationIntent.putExtra("Notification",copyText);
+
+            // FLAG_ONE_SHOT lets this PendingIntent fire only once.
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            // The app name serves as both channel id and name. Creating a channel that already
+            // exists does not change its importance afterwards.
+            notificationChannel = new NotificationChannel(getResources().getString(R.string.app_name), getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
+            notificationChannel.enableLights(true);
+            notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+            notificationManager.createNotificationChannel(notificationChannel);
+            j_2 builder = new j_2(context, getResources().getString(R.string.app_name));
+            builder.a(16, true);
+            builder.O.icon = R.mipmap.ic_launcher_circle;
+            builder.C = getResources().getColor(R.color.black);
+            builder.a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_circle));
+            builder.a(-1);
+            builder.l = 1;
+            CharSequence charSequence = "Copied text";
+            builder.b(charSequence);
+            builder.a(copyText);
+            CharSequence charSequence2 = getResources().getString(R.string.app_name);
+            builder.I = charSequence2;
+            builder.g = contentIntent;
+            builder.a(128, true);
+            // The fixed id 1 makes every new copy notification replace the previous one instead of
+            // stacking.
+            notificationManager.notify(1, builder.a());
+        }
+    }
+
+    public String[] storagePermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+    public ClipboardManager clipboardManager;
+    public MainActivity context;
+    public String currentKey = "";
+    public String copyText = "";
+
+    /**
+     * The activity is not started here; the intent is only stored in AdManager.pendingIntent,
+     * which has to be assigned before showAd is called. The same holds for every open method
+     * below.
+     */
+    public void openFacebook() {
+        Intent intent = new Intent(context, FacebookActivity.class);
+        intent.putExtra("CopyIntent", copyText);
+        AdManager.pendingIntent = intent;
+        AdManager.showAd(context);
+    }
+
+    public void openGallery() {
+        // The gallery gets no CopyIntent extra, unlike the per-platform screens.
+        AdManager.pendingIntent = new Intent(context, GalleryActivity.class);
+        AdManager.showAd(context);
+    }
+
+    public void openInstagram() {
+        Intent intent = new Intent(context, InstagramActivity.class);
+        intent.putExtra("CopyIntent", copyText);
+        AdManager.pendingIntent = intent;
+        AdManager.showAd(context);
+    }
+
+    public void openLikee() {
+        Intent intent = new Intent(context, LikeeActivity.class);
+        intent.putExtra("CopyIntent", copyText);
+        AdManager.pendingIntent = intent;
+        AdManager.showAd(context);
+    }
+
+    public void openRoposo() {
+        Intent intent = new Intent(context, RoposoActivity.class);
+        intent.putExtra("CopyIntent", copyText);
+        AdManager.pendingIntent = intent;
+        AdManager.showAd(context);
+    }
+
+    public void openShareChat() {
+        Intent intent = new Intent(context, ShareChatActivity.class);
+        intent.putExtra("CopyIntent", copyText);
+        AdManager.pendingIntent = intent;
+        AdManager.showAd(context);
+    }
+
+    public void openSnackVideo() {
+        Intent intent = new Intent(context, SnackVideoActivity.class);
+        intent.putExtra("CopyIntent", copyText);
+        AdManager.pendingIntent = intent;
+        AdManager.showAd(context);
+    }
+
+    public void openTikTok() {
+        Intent intent = new Intent(context, TikTokActivity.class);
+        intent.putExtra("CopyIntent", copyText);
+        AdManager.pendingIntent = intent;
+        AdManager.showAd(context);
+    }
+
+    public void openTwitter() {
+        Intent intent = new Intent(context, TwitterActivity.class);
+        intent.putExtra("CopyIntent", copyText);
+        AdManager.pendingIntent = intent;
+        AdManager.showAd(context);
+    }
+
+    public void openWhatsapp() {
+        // No CopyIntent extra, so copied text is never passed here.
+        AdManager.pendingIntent = new Intent(context, WhatsappActivity.class);
+        AdManager.showAd(context);
+    }
+
+    @Override
+    public void onBackPressed() {
+        BackPressHelper.handleBackPress();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each button reuses the same code that dispatchSharedLink and the permission callback use
+        // for its platform; ids without a case do nothing.
+        switch (view.getId()) {
+            case R.id.rvFB:
+                openByCode(104);
+                return;
+            case R.id.rvGallery:
+                openByCode(105);
+                return;
+            case R.id.rvInsta:
+                openByCode(101);
+                return;
+            case R.id.rvLikee:
+                openByCode(100);
+                return;
+            case R.id.rvRoposo:
+                openByCode(108);
+                return;
+            case R.id.rvShareChat:
+                openByCode(107);
+                return;
+            case R.id.rvSnack:
+                openByCode(109);
+                return;
+            case R.id.rvTikTok:
+                openByCode(103);
+                return;
+            case R.id.rvTwitter:
+                openByCode(106);
+                return;
+            case R.id.rvWhatsApp:
+                openByCode(102);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityMainBinding) b.l.e_2.a(this, R.layout.activity_main);
+        context = this;
+        getSharedPreferences("AppLangPref", 0).edit();
+        clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        if (getIntent().getExtras() != null) {
+            // Every extra is routed, not only the shared text, so several extras can start several
+            // requests. copyText ends up holding the value from whichever key is visited last, and
+            // any key other than EXTRA_TEXT clears it.
+            for (String key : getIntent().getExtras().keySet()) {
+                currentKey = key;
+                // Bundle.getString gives null for a missing or non-String value;
+                // dispatchSharedLink then throws inside its own try and the exception is only
+                // printed.
+                final String value = getIntent().getExtras().getString(currentKey);
+                if (key.equals("android.intent.extra.TEXT")) {
+                    copyText = getIntent().getExtras().getString(currentKey);
+                    dispatchSharedLink(value);
+                } else {
+                    copyText = "";
+                    dispatchSharedLink(value);
+                }
+            }
+        }
+        ClipboardManager clipboard = clipboardManager;
+        if (clipboard != null) {
+            // Clipboard changes are watched only when the system returned a ClipboardManager.
+            clipboard.addPrimaryClipChangedListener(new ClipboardListener(this));
+        }
+        // Code 0 matches no target, so this only asks for missing storage permissions at start-up.
+        openByCode(0);
+        binding.rvLikee.setOnClickListener(this);
+        binding.rvGallery.setOnClickListener(this);
+        binding.rvInsta.setOnClickListener(this);
+        binding.rvWhatsApp.setOnClickListener(this);
+        binding.rvFB.setOnClickListener(this);
+        binding.rvTikTok.setOnClickListener(this);
+        binding.rvTwitter.setOnClickListener(this);
+        binding.rvShareChat.setOnClickListener(this);
+        binding.rvRoposo.setOnClickListener(this);
+        binding.rvSnack.setOnClickListener(this);
+        FileActionHelper.init();
+        // The interstitials are set up again only when absent or not reported as loaded, which
+        // avoids reloading one already in hand.
+        if (AdManager.admobInterstitial == null || !AdManager.admobInterstitial.a()) {
+            AdManager.initAdmobInterstitial(this);
+        }
+        if (AdManager.fbInterstitial == null || !AdManager.fbInterstitial.isAdLoaded()) {
+            AdManager.loadInterstitial(this);
+        }
+        binding.admob.nativeAdContainer.setVisibility(View.VISIBLE);
+        AdManager.showNativeAd(context, binding.admob.nativeAdContainer);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        if (i == 100) {
+            if (iArr.length > 0 && iArr[0] == 0) {
+                openLikee();
+            }
+        } else if (i == 101) {
+            if (iArr.length > 0 && iArr[0] == 0) {
+                openInstagram();
+            }
+        } else if (i == 102) {
+            if (iArr.length > 0 && iArr[0] == 0) {
+                openWhatsapp();
+            }
+        } else if (i == 103) {
+            if (iArr.length > 0 && iArr[0] == 0) {
+                openTikTok();
+            }
+        } else if (i == 104) {
+            if (iArr.length > 0 && iArr[0] == 0) {
+                openFacebook();
+            }
+        } else if (i == 105) {
+            if (iArr.length > 0 && iArr[0] == 0) {
+                openGallery();
+            }
+        } else if (i == 106) {
+            if (iArr.length > 0 && iArr[0] == 0) {
+                openTwitter();
+            }
+        } else if (i == 107) {
+            if (iArr.length > 0 && iArr[0] == 0) {
+                openShareChat();
+            }
+        } else if (i == 108) {
+            if (iArr.length > 0 && iArr[0] == 0) {
+                openRoposo();
+            }
+        } else if (i == 109 && iArr.length > 0 && iArr[0] == 0) {
+            openSnackVideo();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Both fields are refreshed on each resume, so they are set again whenever the activity
+        // comes back to the foreground.
+        context = this;
+        clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    public final void dispatchSharedLink(String text) {
+        // Plain substring tests checked in this order, so a text matching several platforms goes
+        // to the first match, with "likee" winning. Text matching none is ignored.
+        try {
+            if (text.contains("likee")) {
+                openByCode(100);
+            } else if (text.contains("instagram.com")) {
+                openByCode(101);
+            } else if (text.contains("facebook.com")) {
+                openByCode(104);
+            } else if (text.contains("tiktok.com")) {
+                openByCode(103);
+            } else if (text.contains("twitter.com")) {
+                openByCode(106);
+            } else if (text.contains("sharechat")) {
+                openByCode(107);
+            } else if (text.contains("roposo")) {
+                openByCode(108);
+            } else if (text.contains("snackvideo") || text.contains("sck.io")) {
+                openByCode(109);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Asks for any missing storage permission first; the code is then reused as the request code.
+    public final boolean openByCode(int i) {
+        ArrayList<String> arrayList = new ArrayList<>();
+        for (String str : storagePermissions) {
+            if (b.i.e.a_2.a(context, str) != 0) {
+                arrayList.add(str);
+            }
+        }
+        if (!arrayList.isEmpty()) {
+            b.i.d.a_2.a(context, arrayList.toArray(new String[arrayList.size()]), i);
+            return false;
+        }
+        if (i == 100) {
+            openLikee();
+        } else if (i == 101) {
+            openInstagram();
+        } else if (i == 102) {
+            openWhatsapp();
+        } else if (i == 103) {
+            openTikTok();
+        } else if (i == 104) {
+            openFacebook();
+        } else if (i == 105) {
+            openGallery();
+        } else if (i == 106) {
+            openTwitter();
+        } else if (i == 107) {
+            openShareChat();
+        } else if (i == 108) {
+            openRoposo();
+        } else if (i == 109) {
+            openSnackVideo();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,48 @@
+package video.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import c.d.b.c.w.u;
+
+import java.io.File;
+
+import app.model.ShareItem;
+
+import video.mx.player.hd.activity.VideoViewActivity;
+
+/**
+ * Opens VideoViewActivity for one video, with request code 100.
+ */
+public class VideoOpenListener implements View.OnClickListener {
+    public final VideoAdapter.VideoViewHolder holder;
+    public final ShareItem video;
+    public final int position;
+
+    public VideoOpenListener(VideoAdapter.VideoViewHolder holder, ShareItem video, int position) {
+        this.holder = holder;
+        this.video = video;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String videoname = new File(this.video.name).getName();
+        String filename = video.name;
+        // video.url must be a numeric string. Otherwise Long.parseLong throws
+        // NumberFormatException out of onClick.
+        String duaration = u.b(Long.parseLong(video.url));
+        // Getting the position value
+        String str = String.valueOf(position);
+        // Passing the data of the video to the new video activity view
+        Intent i =
+                new Intent(holder.adapter.activity,
+                        VideoViewActivity.class);
+        i.putExtra("VideoDisplayName", new File(video.name).getName());
+        i.putExtra("videofilename", video.name);
+        i.putExtra("durations", u.b(Long.parseLong(video.url)) + "");
+        // pos2 is the adapter position captured when the row was bound.
+        i.putExtra("pos2", position);
+        holder.adapter.activity.startActivityForResult(i, 100);
+    }
+}
