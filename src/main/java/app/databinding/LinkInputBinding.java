@@ -17,7 +17,7 @@ import video.mx.player.hd.R;
  * Binding for a layout with sixteen view slots. Slots 0 and 1 are the outer layouts, slot 2 is the
  * included ad container, and slots 3 to 15 are the views keyed by id below.
  */
-public class LinkInputBinding extends LinkInputBase {
+public class LinkInputBinding extends AbstractLinkInputBinding {
 
     public static final ViewDataBinding.c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,7 @@
 package app.ads.manager;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,113 +9,113 @@ import java.io.Serializable;
  * when their key is absent, so callers check each level before use.
  */
 public class AdConfig implements Serializable {
-    @c.d.e.u.b_2("result")
+    @SerializedName("result")
     public Integer resultCode;
-    @c.d.e.u.b_2("message")
+    @SerializedName("message")
     public String message;
-    @c.d.e.u.b_2("facebook")
+    @SerializedName("facebook")
     public FacebookConfig facebookConfig;
-    @c.d.e.u.b_2("admob")
+    @SerializedName("admob")
     public AdmobConfig admobConfig;
-    @c.d.e.u.b_2("app")
+    @SerializedName("app")
     public AppConfig appConfig;
 
 
     public class FacebookConfig implements Serializable {
-        @c.d.e.u.b_2("app_id")
+        @SerializedName("app_id")
         public String appId;
 
-        @c.d.e.u.b_2("fb_native")
+        @SerializedName("fb_native")
         public String fbNative;
 
         /**
          * The limit fields are strings, so any numeric use needs parsing and handling of a null or
          * non-numeric value.
          */
-        @c.d.e.u.b_2("fb_native_limit")
+        @SerializedName("fb_native_limit")
         public String fbNativeLimit;
 
-        @c.d.e.u.b_2("fb_interstitial")
+        @SerializedName("fb_interstitial")
         public String fbInterstitial;
 
-        @c.d.e.u.b_2("fb_interstitial_limit")
+        @SerializedName("fb_interstitial_limit")
         public String fbInterstitialLimit;
 
-        @c.d.e.u.b_2("fb_banner")
+        @SerializedName("fb_banner")
         public String fbBanner;
-        @c.d.e.u.b_2("fb_mid_rect")
+        @SerializedName("fb_mid_rect")
         public String fbMidRect;
 
-        @c.d.e.u.b_2("fb_mid_rect_limit")
+        @SerializedName("fb_mid_rect_limit")
         public String fbMidRectLimit;
 
-        @c.d.e.u.b_2("fb_banner_limit")
+        @SerializedName("fb_banner_limit")
         public String fbBannerLimit;
 
-        @c.d.e.u.b_2("status")
+        @SerializedName("status")
         public String status;
 
-        @c.d.e.u.b_2("uflag")
+        @SerializedName("uflag")
         public String uflag;
 
-        @c.d.e.u.b_2("data1")
+        @SerializedName("data1")
         public String data1;
 
-        @c.d.e.u.b_2("data2")
+        @SerializedName("data2")
         public String data2;
 
-        @c.d.e.u.b_2("data3")
+        @SerializedName("data3")
         public String data3;
 
-        @c.d.e.u.b_2("data4")
+        @SerializedName("data4")
         public String data4;
 
     }
 
     public class AdmobConfig implements Serializable {
-        @c.d.e.u.b_2("app_id")
+        @SerializedName("app_id")
         public String appId;
 
-        @c.d.e.u.b_2("admob_native")
+        @SerializedName("admob_native")
         public String admobNative;
 
-        @c.d.e.u.b_2("admob_native_limit")
+        @SerializedName("admob_native_limit")
         public String admobNativeLimit;
 
-        @c.d.e.u.b_2("admob_mid_rect")
+        @SerializedName("admob_mid_rect")
         public String admobMidRect;
 
-        @c.d.e.u.b_2("admob_mid_rect_limit")
+        @SerializedName("admob_mid_rect_limit")
         public String admobMidRectLimit;
 
-        @c.d.e.u.b_2("admob_interstitial")
+        @SerializedName("admob_interstitial")
         public String admobInterstitial;
 
-        @c.d.e.u.b_2("admob_interstitial_limit")
+        @SerializedName("admob_interstitial_limit")
         public String admobInterstitialLimit;
 
-        @c.d.e.u.b_2("admob_banner")
+        @SerializedName("admob_banner")
         public String admobBanner;
 
-        @c.d.e.u.b_2("admob_banner_limit")
+        @SerializedName("admob_banner_limit")
         public String admobBannerLimit;
 
-        @c.d.e.u.b_2("status")
+        @SerializedName("status")
         public String status;
 
-        @c.d.e.u.b_2("uflag")
+        @SerializedName("uflag")
         public String uflag;
 
-        @c.d.e.u.b_2("data1")
+        @SerializedName("data1")
         public String data1;
 
-        @c.d.e.u.b_2("data2")
+        @SerializedName("data2")
         public String data2;
 
-        @c.d.e.u.b_2("data3")
+        @SerializedName("data3")
         public String data3;
 
-        @c.d.e.u.b_2("data4")
+        @SerializedName("data4")
         public String data4;
 
     }
@@ -123,34 +125,34 @@ public class AdConfig implements Serializable {
      * enclosing AdConfig.
      */
     public class AppConfig implements Serializable {
-        @c.d.e.u.b_2("version")
+        @SerializedName("version")
         public Integer version;
 
-        @c.d.e.u.b_2("id")
+        @SerializedName("id")
         public String appId;
 
-        @c.d.e.u.b_2("startapp")
+        @SerializedName("startapp")
         public String startApp;
 
-        @c.d.e.u.b_2("promosingapp")
+        @SerializedName("promosingapp")
         public String promoSingApp;
 
-        @c.d.e.u.b_2("icon_thumb")
+        @SerializedName("icon_thumb")
         public String iconThumb;
 
-        @c.d.e.u.b_2("vld")
+        @SerializedName("vld")
         public Integer vld;
 
-        @c.d.e.u.b_2("ac")
+        @SerializedName("ac")
         public Integer ac;
 
-        @c.d.e.u.b_2("type")
+        @SerializedName("type")
         public Integer type;
 
         /**
          * showAd shows a StartApp interstitial only when this is 1, and treats null as 1.
          */
-        @c.d.e.u.b_2("strt_status")
+        @SerializedName("strt_status")
         public Integer startStatus;
 
     }

@@ -17,6 +17,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import video.mx.player.hd.activity.FolderListActivity;
 
 /**
@@ -79,8 +82,9 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
 
                     SharedPreferences sharedPreferences = context.getSharedPreferences("SaveOn", Context.MODE_PRIVATE);
                     // Stored as "allData" in the "SaveOn" prefs, the same file the privacy screen
-                    // writes. commit finishes writing before it returns.
-                    sharedPreferences.edit().putString("allData", response.toString()).commit();
+                    // writes, with the day that u.c(Context) reads to skip a second request that
+                    // day. commit finishes writing before it returns.
+                    sharedPreferences.edit().putString("allData", response.toString()).putString("configDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date())).commit();
 
                 }
             } catch (JSONException e) {

@@ -15,7 +15,7 @@ public class SplashCheckRunnable implements Runnable {
     public void run() {
         // When showInterstitialAd returns false, the splash continues at once.
         if (!GlobalApplication.getInstance().showInterstitialAd())
-            SplashActivity.continueFromSplash(activity);
+            SplashActivity.openNextScreen(activity);
         GlobalApplication.getInstance().interstitialAd.a(new c.d.b.b.a.c_2() {
 
             // On m, the listener, ad and request are cleared and a new ad load starts before the
@@ -26,7 +26,7 @@ public class SplashCheckRunnable implements Runnable {
                 GlobalApplication.getInstance().interstitialAd = null;
                 GlobalApplication.getInstance().adRequest = null;
                 GlobalApplication.getInstance().loadInterstitialAd();
-                SplashActivity.continueFromSplash(activity);
+                SplashActivity.openNextScreen(activity);
             }
 
             @Override

@@ -29,8 +29,8 @@ public class VideoListMenuItemListener implements p0.b_2 {
         if (item.getTitle().equals("Rename")) {
             // The file name must contain a '.'. Without one, lastIndexOf returns -1 and the
             // substring below throws.
-            String fileName = new File(activity.videoList.get(position).path).getName();
-            String originalName = new File(activity.videoList.get(position).path).getName();
+            String fileName = new File(activity.videos.get(position).name).getName();
+            String originalName = new File(activity.videos.get(position).name).getName();
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("Rename file");
             EditText input = new EditText(activity);
@@ -51,7 +51,7 @@ public class VideoListMenuItemListener implements p0.b_2 {
             // Not cancelable: Back and outside touches do nothing, so the user must pick Yes or
             // No.
             builder.setMessage("Do you want to delete following video?").setCancelable(false)
-                    .setPositiveButton("Yes", new VideoListDeleteListener(activity, position))
+                    .setPositiveButton("Yes", new VideoDeleteListener(activity, position))
                     .setNegativeButton("No", new VideoListCancelListener(activity));
             builder.create().show();
         }

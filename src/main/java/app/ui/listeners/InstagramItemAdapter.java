@@ -1,16 +1,16 @@
 package app.ui.listeners;
 
-import c.d.e.w.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.model.InstagramMedia;
 
-import video.mx.player.hd.zdownloader.activities.InstagramActivity$ClickListener;
+import video.mx.player.hd.zdownloader.activities.InstagramActivity;
 
 /**
  * Generic over InstagramMedia items; it is constructed with the activity's click listener.
  */
-public class InstagramItemAdapter extends a_2<InstagramMedia> {
+public class InstagramItemAdapter extends TypeToken<InstagramMedia> {
 
-    public InstagramItemAdapter(InstagramActivity$ClickListener onClickListener) {
+    public InstagramItemAdapter(InstagramActivity.ClickListener onClickListener) {
     }
 }

@@ -50,15 +50,15 @@ public class InstagramLogoutClickListener implements View.OnClickListener {
                     Boolean isInstaLogin = DownloaderPrefs.getInstance(activity.activity).prefs.getBoolean("IsInstaLogin", false);
 
                     if (isInstaLogin) {
-                        activity.binding.loginSwitch.setChecked(true);
+                        activity.binding.switchLogin.setChecked(true);
                     } else {
                         // Logged-out layout: switch off, stories and feed hidden, stories prompt
                         // and container shown again.
-                        activity.binding.loginSwitch.setChecked(false);
-                        activity.binding.storiesView.setVisibility(View.GONE);
-                        activity.binding.feedView.setVisibility(View.GONE);
-                        activity.binding.storiesText.setText(activity.activity.getResources().getText(R.string.view_stories));
-                        activity.binding.storiesContainer.setVisibility(View.VISIBLE);
+                        activity.binding.switchLogin.setChecked(false);
+                        activity.binding.rvStories.setVisibility(View.GONE);
+                        activity.binding.rvUserList.setVisibility(View.GONE);
+                        activity.binding.textViewStories.setText(activity.activity.getResources().getText(R.string.view_stories));
+                        activity.binding.llMain.setVisibility(View.VISIBLE);
                     }
                     dialog.cancel();
                 }

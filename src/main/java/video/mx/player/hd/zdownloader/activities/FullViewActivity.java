@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.databinding.ActivityPreviewBinding;
+import app.databinding.PreviewBinding;
 import app.ui.adapters.FullViewPagerAdapter;
 import app.ui.listeners.FullViewDeleteClickListener;
 import app.ui.listeners.FullViewPageListener;
@@ -36,7 +36,7 @@ public class FullViewActivity extends e_2 {
 
     public LanguagePrefs languageHelper;
 
-    public ActivityPreviewBinding binding;
+    public PreviewBinding binding;
 
 
 
@@ -46,7 +46,7 @@ public class FullViewActivity extends e_2 {
         super.onCreate(savedInstanceState);
 
 
-        binding = (ActivityPreviewBinding) b.l.e_2.a(this, R.layout.activity_full_view);
+        binding = (PreviewBinding) b.l.e_2.a(this, R.layout.activity_full_view);
 
         activity = this;
 
@@ -83,7 +83,7 @@ public class FullViewActivity extends e_2 {
         binding.fabDelete.setOnClickListener(new FullViewDeleteClickListener(this));
 
         binding.imageBack.setOnClickListener(view -> {
-            e_4.a();
+            adLoader.load();
         });
     }
 
@@ -91,7 +91,7 @@ public class FullViewActivity extends e_2 {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            e_4.a();
+            adLoader.load();
         }
 
         return super.onOptionsItemSelected(item);
@@ -116,8 +116,8 @@ public class FullViewActivity extends e_2 {
         // The adapter is told after the removal so it reads the shortened list.
         adapter.b();
         FileActionHelper.showMessage(activity, getResources().getString(R.string.file_deleted));
-        // Deleting the last file leaves nothing to show, so e_4.a() is called.
+        // Deleting the last file leaves nothing to show, so adLoader.load() is called.
         if (imageFiles.size() == 0)
-            e_4.a();
+            adLoader.load();
     }
 }

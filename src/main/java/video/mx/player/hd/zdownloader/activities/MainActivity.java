@@ -59,7 +59,7 @@ public class MainActivity extends e_2 implements View.OnClickListener {
             builder.a(copyText);
             CharSequence charSequence2 = getResources().getString(R.string.app_name);
             builder.I = charSequence2;
-            builder.g = contentIntent;
+            builder.f = contentIntent;
             builder.a(128, true);
             // The fixed id 1 makes every new copy notification replace the previous one instead of
             // stacking.
@@ -196,6 +196,7 @@ public class MainActivity extends e_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         binding = (ActivityMainBinding) b.l.e_2.a(this, R.layout.activity_main);
         context = this;
+        BackPressHelper.home = this;
         getSharedPreferences("AppLangPref", 0).edit();
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (getIntent().getExtras() != null) {
@@ -243,8 +244,8 @@ public class MainActivity extends e_2 implements View.OnClickListener {
         if (AdManager.fbInterstitial == null || !AdManager.fbInterstitial.isAdLoaded()) {
             AdManager.loadInterstitial(this);
         }
-        binding.admob.nativeAdContainer.setVisibility(View.VISIBLE);
-        AdManager.showNativeAd(context, binding.admob.nativeAdContainer);
+        binding.admob.llNativeAd.setVisibility(View.VISIBLE);
+        AdManager.showNativeAd(context, binding.admob.llNativeAd);
     }
 
     @Override

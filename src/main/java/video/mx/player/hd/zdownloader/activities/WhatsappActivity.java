@@ -62,9 +62,9 @@ public class WhatsappActivity extends e_2 {
         conf.locale = locale;
         resources.updateConfiguration(conf, dm);
 
-        binding.adContainer.adFrame.setVisibility(View.VISIBLE);
+        binding.adContainer.llAdContainer.setVisibility(View.VISIBLE);
 
-        AdManager.showNativeAd(activity, binding.adContainer.adFrame);
+        AdManager.showNativeAd(activity, binding.adContainer.llAdContainer);
 
     }
 
@@ -102,7 +102,7 @@ public class WhatsappActivity extends e_2 {
      * Pages and titles live in two parallel lists matched by index; addFragment keeps them the
      * same length, so adding straight to either public list would shift titles against pages.
      */
-    public class TabsPagerAdapter extends q {
+    public static class TabsPagerAdapter extends q {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 

@@ -1,0 +1,16 @@
+// Stands in for androidx.activity.OnBackPressedDispatcher: load() does what Back does.
+package androidx.activity;
+
+import android.app.Activity;
+
+public class OnBackPressedDispatcher {
+    private final Activity activity;
+
+    public OnBackPressedDispatcher(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void load() {
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for com.facebook.ads.InterstitialAdListener (Facebook Audience Network, an outside ad service: not rebuilt).
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

@@ -1,0 +1,12 @@
+// Stands in for com.startapp.sdk.ads.banner.Banner (StartApp, an outside ad service: not rebuilt).
+// A plain View that draws nothing.
+package com.startapp.sdk.ads.banner;
+
+import android.app.Activity;
+import android.view.View;
+
+public class Banner extends View {
+    public Banner(Activity activity) {
+        super(activity);
+    }
+}
