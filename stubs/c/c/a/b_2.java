@@ -9,6 +9,9 @@ import android.media.MediaMetadataRetriever;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class b_2 {
 
@@ -30,10 +33,10 @@ public class b_2 {
             String path = file.getPath();
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, options);
+            decode(path, options);
             options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 512);
             options.inJustDecodeBounds = false;
-            Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+            Bitmap bitmap = decode(path, options);
             if (bitmap == null) {
                 try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
                     retriever.setDataSource(path);
@@ -43,6 +46,14 @@ public class b_2 {
                 }
             }
             if (bitmap != null) view.setImageBitmap(bitmap);
+        }
+
+        private static Bitmap decode(String path, BitmapFactory.Options options) {
+            try (InputStream in = new FileInputStream(path)) {
+                return BitmapFactory.decodeStream(in, null, options);
+            } catch (IOException e) {
+                return null;
+            }
         }
     }
 }

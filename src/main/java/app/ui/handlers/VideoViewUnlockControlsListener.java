@@ -17,6 +17,8 @@ public class VideoViewUnlockControlsListener implements View.OnClickListener {
         // back to false.
         activity.controlsEnabled = true;
         activity.volumeButton.setEnabled(true);
+        activity.cropView.setEnabled(true);
+        activity.fitScreenButton.setEnabled(true);
         activity.unlockButton.setVisibility(View.GONE);
         activity.rotateButton.setEnabled(true);
         activity.zoomButton.setEnabled(true);

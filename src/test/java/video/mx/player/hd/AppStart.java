@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
  * -Dstart.activity=.some.Activity with -Dstart.extras=key=value;key2=value2), the main looper runs
  * as time passes, and every activity the app starts is followed. For each screen reached it prints
  * the activity's class and the texts it shows, and writes a PNG into -Dstart.screens (default
- * target/screens).
+ * target/screens). It runs with no active network.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +42,9 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // No active network: the app's config request (ApiClient's hidden address) is never made here.
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
         File screens = new File(System.getProperty("start.screens", "target/screens"));
         screens.mkdirs();
         Intent intent;
