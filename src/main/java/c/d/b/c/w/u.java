@@ -38,7 +38,8 @@ public class u {
         String[] units = {"KB", "MB", "GB"};
         double size = bytes / 1024.0;
         int unit = 0;
-        while (size >= 1024 && unit < units.length - 1) {
+        // Steps on what the text would show, so 1048575 bytes reads "1.00 MB", not "1024.00 KB".
+        while (Math.round(size * 100) >= 102400 && unit < units.length - 1) {
             size /= 1024;
             unit++;
         }

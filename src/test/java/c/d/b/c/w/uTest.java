@@ -18,6 +18,8 @@ public class uTest {
     public void sizeTextAtItsUnitBoundaries() {
         assertEquals("1023 B", u.c(1023L));
         assertEquals("1.00 KB", u.c(1024L));
+        assertEquals("1023.99 KB", u.c((1L << 20) - 10));
+        assertEquals("1.00 MB", u.c((1L << 20) - 1));
         assertEquals("1.00 MB", u.c(1L << 20));
         assertEquals("1.00 GB", u.c(1L << 30));
         assertEquals("1024.00 GB", u.c(1L << 40));
