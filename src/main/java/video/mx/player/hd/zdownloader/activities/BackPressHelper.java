@@ -1,7 +1,7 @@
 package video.mx.player.hd.zdownloader.activities;
 
 /**
- * Back from the downloader home: leaves the home that MainActivity.onCreate registered.
+ * Back from the downloader home: leaves the home that MainActivity.onResume registered last.
  */
 public class BackPressHelper {
     public static MainActivity home;

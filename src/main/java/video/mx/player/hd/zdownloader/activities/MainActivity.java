@@ -38,8 +38,9 @@ public class MainActivity extends e_2 implements View.OnClickListener {
             // The copied text rides along under "Notification" for the reopened activity.
             notificationIntent.putExtra("Notification",copyText);
 
-            // FLAG_ONE_SHOT lets this PendingIntent fire only once.
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+            // FLAG_ONE_SHOT lets this PendingIntent fire only once; FLAG_UPDATE_CURRENT puts this link
+            // in the one still unsent from an earlier copy.
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // The app name serves as both channel id and name. Creating a channel that already
             // exists does not change its importance afterwards.
@@ -196,20 +197,19 @@ public class MainActivity extends e_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         binding = (ActivityMainBinding) b.l.e_2.a(this, R.layout.activity_main);
         context = this;
-        BackPressHelper.home = this;
         getSharedPreferences("AppLangPref", 0).edit();
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (getIntent().getExtras() != null) {
             // Every extra is routed, not only the shared text, so several extras can start several
             // requests. copyText ends up holding the value from whichever key is visited last, and
-            // any key other than EXTRA_TEXT clears it.
+            // any key other than EXTRA_TEXT and the notification's "Notification" clears it.
             for (String key : getIntent().getExtras().keySet()) {
                 currentKey = key;
                 // Bundle.getString gives null for a missing or non-String value;
                 // dispatchSharedLink then throws inside its own try and the exception is only
                 // printed.
                 final String value = getIntent().getExtras().getString(currentKey);
-                if (key.equals("android.intent.extra.TEXT")) {
+                if (key.equals("android.intent.extra.TEXT") || key.equals("Notification")) {
                     copyText = getIntent().getExtras().getString(currentKey);
                     dispatchSharedLink(value);
                 } else {
@@ -294,9 +294,10 @@ public class MainActivity extends e_2 implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        // Both fields are refreshed on each resume, so they are set again whenever the activity
-        // comes back to the foreground.
+        // These fields are refreshed on each resume, so they are set again whenever the activity
+        // comes back to the foreground, and Back leaves the home on screen.
         context = this;
+        BackPressHelper.home = this;
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
     }
 

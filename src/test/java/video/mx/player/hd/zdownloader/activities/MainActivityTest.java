@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.widget.EditText;
 
 import com.startapp.sdk.ads.banner.Banner;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import video.mx.player.hd.R;
 import video.mx.player.hd.activity.FolderListActivity;
@@ -35,12 +37,16 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    /** The folder list's title opens the home, as in the app. */
-    private MainActivity homeFromFolderList() {
+    /** The folder list's title opens the home, as in the app: the intent it starts. */
+    private Intent homeIntentFromFolderList() {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         Intent list = new Intent(app, FolderListActivity.class).putExtra("MEDIA_TYPE", "video");
         Robolectric.buildActivity(FolderListActivity.class, list).setup().get().findViewById(R.id.tv_folder).performClick();
-        return home(shadowOf(app).getNextStartedActivity());
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private MainActivity homeFromFolderList() {
+        return home(homeIntentFromFolderList());
     }
 
     /** The next screen started, past the permission requests. */
@@ -114,16 +120,29 @@ public class MainActivityTest {
         assertEquals("Copied text", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(link, notification.tickerText.toString());
         assertEquals(app.getString(R.string.app_name), notification.getChannelId());
-        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals(link, tap.getStringExtra("Notification"));
+        // A second link copied before the notification is tapped: the tap opens its screen with it.
+        String second = "https://sharechat.com/post/abc";
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", second));
+        Intent tap = shadowOf(shadowOf(notifications).getNotification(1).contentIntent).getSavedIntent();
+        assertEquals(second, tap.getStringExtra("Notification"));
         home(tap);
-        assertEquals(".zdownloader.activities.TwitterActivity", opened());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ShareChatActivity.class.getName(), next.getComponent().getClassName());
+        ShareChatActivity screen = Robolectric.buildActivity(ShareChatActivity.class, next).setup().get();
+        assertEquals(second, ((EditText) screen.findViewById(R.id.et_text)).getText().toString());
     }
 
     @Test
-    public void backLeavesTheHome() {
-        MainActivity home = homeFromFolderList();
-        home.onBackPressed();
-        assertTrue(home.isFinishing());
+    public void backLeavesTheHomeOnScreen() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, homeIntentFromFolderList()).setup();
+        first.pause();
+        // A shared link opens a second home over the first; Back leaves each in turn.
+        MainActivity second = home(new Intent(Intent.ACTION_SEND).setClass(app, MainActivity.class).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://likee.video/v/1"));
+        second.onBackPressed();
+        assertTrue(second.isFinishing());
+        first.resume();
+        first.get().onBackPressed();
+        assertTrue(first.get().isFinishing());
     }
 }
