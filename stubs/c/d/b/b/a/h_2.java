@@ -1,5 +1,6 @@
 // Stands in for com.google.android.gms.ads.AdView (AdMob, an outside ad service: not rebuilt).
-// A plain View that draws nothing; every load ends in the listener's b(3) (no fill) on the main looper.
+// A plain View that draws nothing and, never filled, takes no room; every load ends in the listener's b(3)
+// (no fill) on the main looper.
 package c.d.b.b.a;
 
 import android.content.Context;
@@ -12,6 +13,11 @@ public class h_2 extends View {
 
     public h_2(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public void setAdSize(f_2 size) {

@@ -21,7 +21,7 @@ import video.mx.player.hd.R;
 @RunWith(RobolectricTestRunner.class)
 public class PlatformScreensTest {
 
-    /** Job 18: each button of the downloader home opens its screen with the link, and its back button closes it. */
+    /** Job 18: each button of the downloader home opens its screen with the link on show, and its back button closes it. */
     @Test
     public void eachScreenShowsItsLinkAndClosesOnBack() {
         Application app = RuntimeEnvironment.getApplication();
@@ -38,6 +38,8 @@ public class PlatformScreensTest {
             Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), intent).setup().get();
             assertEquals(screens[i].getSimpleName(), "https://example.com/v/42",
                     ((EditText) screen.findViewById(R.id.et_text)).getText().toString());
+            // The banner that Facebook and Instagram load holds no ad and leaves the field its room.
+            assertTrue(screens[i].getSimpleName(), screen.findViewById(R.id.et_text).getHeight() > 0);
             screen.findViewById(R.id.imBack).performClick();
             assertTrue(screens[i].getSimpleName(), screen.isFinishing());
         }
