@@ -15,14 +15,13 @@ public class PreviousVideoClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         this.activity.userInitiated = false;
-        // When the previous index would be 0, currentIndex jumps to videoCount so the check below
-        // steps to the last entry. For example, with videoCount 5, index 1 becomes 5 and index 4
-        // is played.
-        if ((this.activity.currentIndex - 1) == 0) {
+        // From the first video, currentIndex jumps to videoCount so the check below steps to the
+        // last entry. For example, with videoCount 5, index 0 becomes 5 and index 4 is played.
+        if (this.activity.currentIndex == 0) {
             this.activity.currentIndex = this.activity.videoCount;
         }
-        // playVideo is only called with an index from 1 to videoCount - 1.
-        if (((this.activity.currentIndex - 1) < this.activity.videoCount) && ((this.activity.currentIndex - 1) > 0)) {
+        // playVideo is only called with an index from 0 to videoCount - 1.
+        if (((this.activity.currentIndex - 1) < this.activity.videoCount) && ((this.activity.currentIndex - 1) >= 0)) {
             this.activity.videoView.stopPlayback();
             this.activity.playVideo(this.activity.currentIndex - 1);
             this.activity.currentIndex = this.activity.currentIndex - 1;

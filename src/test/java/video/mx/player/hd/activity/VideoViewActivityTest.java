@@ -132,19 +132,20 @@ public class VideoViewActivityTest {
     }
 
     @Test
-    public void nextWrapsAfterTheLastAndPreviousStepsAsCoded() {
+    public void nextAndPreviousWrapAtTheEnds() {
         VideoViewActivity activity = play(2);
         activity.nextButton.performClick();
         assertEquals(0, activity.currentIndex);
         assertEquals(DURATIONS[0], activity.duration);
         activity.nextButton.performClick();
         assertEquals(1, activity.currentIndex);
-        // From index 1 previous jumps to the last video; from 2 it steps back to 1.
+        // From index 1 previous steps back to the first video; from 0 it wraps to the last.
+        activity.backButton.performClick();
+        assertEquals(0, activity.currentIndex);
+        assertEquals(DURATIONS[0], activity.duration);
         activity.backButton.performClick();
         assertEquals(2, activity.currentIndex);
         assertEquals(DURATIONS[2], activity.duration);
-        activity.backButton.performClick();
-        assertEquals(1, activity.currentIndex);
         assertTrue(activity.videoView.isPlaying());
     }
 
