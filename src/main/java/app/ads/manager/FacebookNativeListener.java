@@ -3,7 +3,6 @@ package app.ads.manager;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.facebook.ads.Ad;
@@ -37,8 +36,8 @@ public final class FacebookNativeListener implements NativeAdListener {
         // call changes what is shown.
         View adView = NativeAdView.render(context, AdManager.fbNativeAd);
         layout.removeAllViews();
-        layout.addView(adView, new WindowManager.LayoutParams(
-                WindowManager.LayoutParams.MATCH_PARENT, 800));
+        layout.addView(adView, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, 800));
         AdManager.fbNativeAd.destroy();
     }
 

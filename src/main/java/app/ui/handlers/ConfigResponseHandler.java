@@ -43,7 +43,8 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
         if (response != null) {
 
             // A missing "result", "app", "admob" or "facebook" key throws JSONException, which
-            // skips every update and the save below.
+            // skips every update and the save below; so does an enabled Facebook section whose
+            // interstitial limit is not a number (NumberFormatException).
             try {
 
                 if (response.getInt("result") == 1) {
@@ -87,7 +88,7 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
                     sharedPreferences.edit().putString("allData", response.toString()).putString("configDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date())).commit();
 
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }

@@ -18,9 +18,9 @@ public class ExitFullscreenClickListener implements View.OnClickListener {
 
         this.activity.exitFullscreenButton.setVisibility(View.GONE);
         this.activity.fullscreenButton.setVisibility(View.VISIBLE);
-        // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE. The lint suppression covers passing the
+        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. The lint suppression covers passing the
         // raw int.
-        this.activity.setRequestedOrientation(0);
+        this.activity.setRequestedOrientation(1);
 
     }
 }

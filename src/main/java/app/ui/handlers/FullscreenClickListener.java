@@ -18,9 +18,9 @@ public class FullscreenClickListener implements View.OnClickListener {
 
         this.activity.exitFullscreenButton.setVisibility(View.VISIBLE);
         this.activity.fullscreenButton.setVisibility(View.GONE);
-        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. The lint suppression covers passing the
+        // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE. The lint suppression covers passing the
         // raw int.
-        this.activity.setRequestedOrientation(1);
+        this.activity.setRequestedOrientation(0);
 
     }
 }

@@ -27,15 +27,13 @@ public class VideoListMenuItemListener implements p0.b_2 {
     public boolean onMenuItemClick(MenuItem item) {
         // Items are matched by exact title, so the menu entries must read "Rename" and "Delete".
         if (item.getTitle().equals("Rename")) {
-            // The file name must contain a '.'. Without one, lastIndexOf returns -1 and the
-            // substring below throws.
             String fileName = new File(activity.videos.get(position).name).getName();
             String originalName = new File(activity.videos.get(position).name).getName();
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("Rename file");
             EditText input = new EditText(activity);
-            // name without its extension
-            String baseName = fileName.substring(0, fileName.lastIndexOf('.'));
+            // name without its extension; a name without a '.' is offered whole
+            String baseName = fileName.lastIndexOf('.') < 0 ? fileName : fileName.substring(0, fileName.lastIndexOf('.'));
             input.setText(baseName);
             builder.setView(input);
             builder.setPositiveButton("Ok", null);

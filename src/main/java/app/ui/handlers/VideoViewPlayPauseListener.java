@@ -14,10 +14,10 @@ public class VideoViewPlayPauseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // While playing, a click stops playback and puts the video surface above the window;
+        // While playing, a click pauses playback and puts the video surface above the window;
         // otherwise it resumes and shows the playing controls.
         if (activity.videoView.isPlaying()) {
-            activity.videoView.stopPlayback();
+            activity.videoView.pause();
             activity.videoView.setZOrderOnTop(true);
         } else {
             // getDuration is in milliseconds, so the seek bar's max and progress share that unit.

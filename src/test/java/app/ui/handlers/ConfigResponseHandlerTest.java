@@ -51,12 +51,16 @@ public class ConfigResponseHandlerTest {
     }
 
     private void handle(int result, String status) throws JSONException {
+        handle(result, status, "3");
+    }
+
+    private void handle(int result, String status, String limit) throws JSONException {
         JSONObject response = new JSONObject().put("result", result).put("message", "ok")
                 .put("app", new JSONObject().put("type", 2).put("strt_status", 0))
                 .put("admob", new JSONObject().put("status", status).put("admob_banner", "ab")
                         .put("admob_interstitial", "ai").put("admob_native", "an"))
                 .put("facebook", new JSONObject().put("status", status).put("fb_banner", "fb")
-                        .put("fb_interstitial", "fi").put("fb_native", "fn").put("fb_interstitial_limit", "3"));
+                        .put("fb_interstitial", "fi").put("fb_native", "fn").put("fb_interstitial_limit", limit));
         new ConfigResponseHandler(activity, activity).onSuccess(200, null, response);
     }
 
@@ -87,6 +91,12 @@ public class ConfigResponseHandlerTest {
         assertEquals(0, AdIds.adMode);
         assertNull(ConfigStore.loadConfig(activity).appConfig);
         assertNull(u.c(activity));
+    }
+
+    @Test
+    public void anEmptyInterstitialLimitIsABadResponseThatStoresNothing() throws JSONException {
+        handle(1, "1", "");
+        assertNull(ConfigStore.loadConfig(activity).appConfig);
     }
 
     @Test

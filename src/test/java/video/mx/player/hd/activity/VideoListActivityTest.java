@@ -189,6 +189,15 @@ public class VideoListActivityTest {
         assertEquals("movie.mp4", text(rows(activity).getChildAt(0), R.id.tv_rowvideo_title));
     }
 
+    @Test
+    public void renameOfANameWithoutADotOffersTheWholeName() throws Exception {
+        addVideo("clip", 100, 1000);
+        AlertDialog dialog = menu(openList(), 0, 0);
+        assertEquals("clip", ((EditText) shadowOf(dialog).getView()).getText().toString());
+        rename(dialog, "movie");
+        assertTrue(new File(folder(), "movie").exists());
+    }
+
     static int storeRows() {
         try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver()
                 .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {

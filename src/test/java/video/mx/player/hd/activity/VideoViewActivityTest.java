@@ -93,6 +93,13 @@ public class VideoViewActivityTest {
         idle(1000);
         assertEquals(View.GONE, activity.controlsView.getVisibility());
 
+        // A tap on the playing video pauses it, so the next tap resumes it.
+        activity.videoView.performClick();
+        assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
+        activity.videoView.performClick();
+        assertTrue(activity.videoView.isPlaying());
+        assertEquals(ShadowVideoView.PAUSE, video.getPrevVideoState());
+
         // The second video completes and the third plays; after the third, replay shows.
         video.getOnCompletionListener().onCompletion(null);
         assertEquals(2, activity.currentIndex);
@@ -125,9 +132,9 @@ public class VideoViewActivityTest {
         assertEquals(View.GONE, activity.toastText.getVisibility());
 
         activity.fullscreenButton.performClick();
-        assertEquals(1, activity.getRequestedOrientation());
-        activity.exitFullscreenButton.performClick();
         assertEquals(0, activity.getRequestedOrientation());
+        activity.exitFullscreenButton.performClick();
+        assertEquals(1, activity.getRequestedOrientation());
         assertEquals(View.VISIBLE, activity.fullscreenButton.getVisibility());
     }
 

@@ -46,8 +46,6 @@ public class FullViewActivity extends e_2 {
         super.onCreate(savedInstanceState);
 
 
-        binding = (PreviewBinding) b.l.e_2.a(this, R.layout.activity_full_view);
-
         activity = this;
 
 
@@ -59,6 +57,9 @@ public class FullViewActivity extends e_2 {
         Configuration config = resources.getConfiguration();
         config.locale = locale;
         resources.updateConfiguration(config, dm);
+
+        // Inflated after the saved language is applied, so the layout's texts follow it.
+        binding = (PreviewBinding) b.l.e_2.a(this, R.layout.activity_full_view);
 
         // Without extras imageFiles stays null and startPosition stays 0, and the adapter is built
         // with a null list.

@@ -70,6 +70,7 @@ public class MainActivity extends e_2 implements View.OnClickListener {
 
     public String[] storagePermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     public ClipboardManager clipboardManager;
+    public ClipboardListener clipboardListener;
     public MainActivity context;
     public String currentKey = "";
     public String copyText = "";
@@ -220,8 +221,10 @@ public class MainActivity extends e_2 implements View.OnClickListener {
         }
         ClipboardManager clipboard = clipboardManager;
         if (clipboard != null) {
-            // Clipboard changes are watched only when the system returned a ClipboardManager.
-            clipboard.addPrimaryClipChangedListener(new ClipboardListener(this));
+            // Clipboard changes are watched only when the system returned a ClipboardManager, until
+            // onDestroy removes the listener.
+            clipboardListener = new ClipboardListener(this);
+            clipboard.addPrimaryClipChangedListener(clipboardListener);
         }
         // Code 0 matches no target, so this only asks for missing storage permissions at start-up.
         openByCode(0);
@@ -246,6 +249,14 @@ public class MainActivity extends e_2 implements View.OnClickListener {
         }
         binding.admob.llNativeAd.setVisibility(View.VISIBLE);
         AdManager.showNativeAd(context, binding.admob.llNativeAd);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (clipboardManager != null) {
+            clipboardManager.removePrimaryClipChangedListener(clipboardListener);
+        }
     }
 
     @Override

@@ -38,8 +38,17 @@ public class WhatsappActivity extends e_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MainTabsBinding) b.l.e_2.a(this, R.layout.activity_whatsapp);
         activity = this;
+        // Apply the saved app language before the layout and tab titles are read
+        languagePrefs = new LanguagePrefs(activity);
+        String languageToLoad  = languagePrefs.getLanguage();
+        Locale locale = new Locale(languageToLoad);
+        Resources resources = getResources();
+        DisplayMetrics dm = resources.getDisplayMetrics();
+        Configuration conf = resources.getConfiguration();
+        conf.locale = locale;
+        resources.updateConfiguration(conf, dm);
+        binding = (MainTabsBinding) b.l.e_2.a(this, R.layout.activity_whatsapp);
         FileActionHelper.prepare();
         init();
         binding.imageSecond.setOnClickListener(new WhatsappClickListener(this));
@@ -52,15 +61,6 @@ public class WhatsappActivity extends e_2 {
             tab.a();
         }
         binding.rlFirst.setOnClickListener(v -> FileActionHelper.openApp(activity, "com.whatsapp"));
-        // Apply the saved app language
-        languagePrefs = new LanguagePrefs(activity);
-        String languageToLoad  = languagePrefs.getLanguage();
-        Locale locale = new Locale(languageToLoad);
-        Resources resources = getResources();
-        DisplayMetrics dm = resources.getDisplayMetrics();
-        Configuration conf = resources.getConfiguration();
-        conf.locale = locale;
-        resources.updateConfiguration(conf, dm);
 
         binding.adContainer.llAdContainer.setVisibility(View.VISIBLE);
 

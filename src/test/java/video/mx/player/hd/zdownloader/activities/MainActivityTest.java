@@ -133,6 +133,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aClosedHomeNoLongerWatchesTheClipboard() {
+        shadowOf(app).grantPermissions(STORAGE);
+        Robolectric.buildActivity(MainActivity.class, homeIntentFromFolderList()).setup().destroy();
+        app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("text", "https://twitter.com/a/status/5"));
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    @Test
     public void backLeavesTheHomeOnScreen() {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, homeIntentFromFolderList()).setup();
         first.pause();
