@@ -32,9 +32,9 @@ public class VideoListRenameListener implements View.OnClickListener {
         String newFileName = input.getText().toString().trim();
         File currentFileF = new File(activity.videoDirectory, fileName);
         currentFileF.setWritable(true);
-        // replace swaps every occurrence of baseName, e.g. "clip.mp4" renamed to "movie" gives
-        // "movie.mp4".
-        File newFileF = new File(activity.videoDirectory, fileName.replace(baseName, newFileName));
+        // The new name takes the place of the leading baseName and keeps the extension, e.g.
+        // "clip.mp4" renamed to "movie" gives "movie.mp4".
+        File newFileF = new File(activity.videoDirectory, newFileName + fileName.substring(baseName.length()));
         if (!newFileName.isEmpty()) {
             // An unchanged name closes the dialog without touching the file.
             if (newFileName.equals(baseName)) {

@@ -311,6 +311,11 @@ public class FolderListActivity
     @Override
     public void onResume() {
         super.onResume();
+        // The previous resume's cursor is released before a new one replaces it.
+        if (cursor != null) {
+            stopManagingCursor(cursor);
+            cursor.close();
+        }
 
         // Queried on every resume, so folders reflect media added or removed while the activity
         // was paused.

@@ -90,6 +90,8 @@ public class NotificationExtender extends e0 {
                 connection.connect();
                 InputStream input = connection.getInputStream();
                 BigImage = BitmapFactory.decodeStream(input);
+                input.close();
+                connection.disconnect();
             } catch (IOException e) {
             }
             BigStyle.e = BigImage;

@@ -89,6 +89,13 @@ public class SplashActivity extends e_2 {
     }
 
 
+    /** A splash left before its delay ends opens nothing afterwards. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(splashRunnable);
+    }
+
     /**
      * Called when permissions request result is received.
      * Handles storage permission grants/denials with fallback to settings.
