@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.OnBackPressedDispatcher: load() does what Back does.
+// Stands in for androidx.activity.OnBackPressedDispatcher: onBackPressed() does what Back does.
 package androidx.activity;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ public class OnBackPressedDispatcher {
         this.activity = activity;
     }
 
-    public void load() {
+    public void onBackPressed() {
         activity.onBackPressed();
     }
 }

@@ -8,8 +8,12 @@ import androidx.activity.OnBackPressedDispatcher;
 import b.n.a.j_2;
 
 public class e_2 extends Activity {
-    public final OnBackPressedDispatcher adLoader = new OnBackPressedDispatcher(this);
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this);
     private j_2 fragmentManager;
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
 
     public j_2 f() {
         if (fragmentManager == null) {

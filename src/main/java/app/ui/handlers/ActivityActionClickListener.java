@@ -5,7 +5,7 @@ import android.view.View;
 import video.mx.player.hd.activity.VideoListActivity;
 
 /**
- * Only forwards to the activity's back dispatcher, adLoader.load(). The clicked view is ignored.
+ * Only forwards to the activity's back dispatcher, as Back does. The clicked view is ignored.
  */
 public class ActivityActionClickListener implements View.OnClickListener {
     public final VideoListActivity activity;
@@ -16,6 +16,6 @@ public class ActivityActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.adLoader.load();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -14,7 +14,7 @@ public class TikTokClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each click calls load() on the activity's adLoader, and repeated clicks call it again.
-        activity.adLoader.load();
+        // Each click goes back through the activity's back dispatcher, as Back does.
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

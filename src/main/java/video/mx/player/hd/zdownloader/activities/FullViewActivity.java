@@ -84,7 +84,7 @@ public class FullViewActivity extends e_2 {
         binding.fabDelete.setOnClickListener(new FullViewDeleteClickListener(this));
 
         binding.imageBack.setOnClickListener(view -> {
-            adLoader.load();
+            getOnBackPressedDispatcher().onBackPressed();
         });
     }
 
@@ -92,7 +92,7 @@ public class FullViewActivity extends e_2 {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            adLoader.load();
+            getOnBackPressedDispatcher().onBackPressed();
         }
 
         return super.onOptionsItemSelected(item);
@@ -117,8 +117,8 @@ public class FullViewActivity extends e_2 {
         // The adapter is told after the removal so it reads the shortened list.
         adapter.b();
         FileActionHelper.showMessage(activity, getResources().getString(R.string.file_deleted));
-        // Deleting the last file leaves nothing to show, so adLoader.load() is called.
+        // Deleting the last file leaves nothing to show, so the screen goes back.
         if (imageFiles.size() == 0)
-            adLoader.load();
+            getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -20,7 +20,7 @@ public class LoginActivity extends e_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WebViewBinding binding = (WebViewBinding) b.l.e_2.a(this, R.layout.activity_login);
-        binding.imBack.setOnClickListener(v -> adLoader.load());
+        binding.imBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override

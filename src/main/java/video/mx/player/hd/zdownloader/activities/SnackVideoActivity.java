@@ -7,6 +7,6 @@ public class SnackVideoActivity extends LinkInputActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // No listener classes name this screen: back goes through the dispatcher, info does nothing.
-        create(savedInstanceState, v -> adLoader.load(), null);
+        create(savedInstanceState, v -> getOnBackPressedDispatcher().onBackPressed(), null);
     }
 }
