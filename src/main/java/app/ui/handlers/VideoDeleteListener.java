@@ -28,7 +28,7 @@ public class VideoDeleteListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Get the video file
 
-        File file = new File(this.activity.videos.get(this.position).name);
+        File file = new File(this.activity.videos.get(this.position).path);
         try {
 
             // Removes MediaStore rows whose DATA column equals the file's absolute path.

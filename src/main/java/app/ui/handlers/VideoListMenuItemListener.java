@@ -27,8 +27,8 @@ public class VideoListMenuItemListener implements p0.b_2 {
     public boolean onMenuItemClick(MenuItem item) {
         // Items are matched by exact title, so the menu entries must read "Rename" and "Delete".
         if (item.getTitle().equals("Rename")) {
-            String fileName = new File(activity.videos.get(position).name).getName();
-            String originalName = new File(activity.videos.get(position).name).getName();
+            String fileName = new File(activity.videos.get(position).path).getName();
+            String originalName = new File(activity.videos.get(position).path).getName();
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("Rename file");
             EditText input = new EditText(activity);

@@ -21,7 +21,7 @@ import app.model.ShareItem;
 import video.mx.player.hd.R;
 
 /**
- * Lists videos. video.name is used as a file path, while video.url and video.path must be numeric
+ * Lists videos. video.path is used as a file path, while video.duration and video.size must be numeric
  * strings parsed as longs.
  */
 public class VideoAdapter extends RecyclerView.g_2 {
@@ -60,13 +60,13 @@ public class VideoAdapter extends RecyclerView.g_2 {
         ShareItem video = videos.get(pos);
         try {
             // Setting Image
-            c.c.a.b_2.a(holder.adapter.activity).a(new File(video.name)).a(holder.thumbnail);
+            c.c.a.b_2.a(holder.adapter.activity).a(new File(video.path)).a(holder.thumbnail);
             // Setting Title
-            holder.title.setText(new File(video.name).getName());
+            holder.title.setText(new File(video.path).getName());
             // Setting Duration
-            holder.duration.setText(u.b(Long.parseLong(video.url)) + "");
+            holder.duration.setText(u.b(Long.parseLong(video.duration)) + "");
             // Setting Size
-            holder.size.setText("Size: " + u.c(Long.parseLong(video.path)));
+            holder.size.setText("Size: " + u.c(Long.parseLong(video.size)));
             // Setting onClick for opening the video view
             holder.rowView.setOnClickListener(new VideoOpenListener(holder, video, pos));
             // Setting menu on three dot

@@ -27,20 +27,20 @@ public class VideoOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String videoname = new File(this.video.name).getName();
-        String filename = video.name;
-        // video.url must be a numeric string. Otherwise Long.parseLong throws
+        String videoname = new File(this.video.path).getName();
+        String filename = video.path;
+        // video.duration must be a numeric string. Otherwise Long.parseLong throws
         // NumberFormatException out of onClick.
-        String duaration = u.b(Long.parseLong(video.url));
+        String duaration = u.b(Long.parseLong(video.duration));
         // Getting the position value
         String str = String.valueOf(position);
         // Passing the data of the video to the new video activity view
         Intent i =
                 new Intent(holder.adapter.activity,
                         VideoViewActivity.class);
-        i.putExtra("VideoDisplayName", new File(video.name).getName());
-        i.putExtra("videofilename", video.name);
-        i.putExtra("durations", u.b(Long.parseLong(video.url)) + "");
+        i.putExtra("VideoDisplayName", new File(video.path).getName());
+        i.putExtra("videofilename", video.path);
+        i.putExtra("durations", u.b(Long.parseLong(video.duration)) + "");
         // pos2 is the adapter position captured when the row was bound.
         i.putExtra("pos2", position);
         holder.adapter.activity.startActivityForResult(i, 100);

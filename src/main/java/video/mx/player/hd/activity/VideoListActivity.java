@@ -28,8 +28,8 @@ import video.mx.player.hd.R;
 import video.ui.adapter.VideoAdapter;
 
 /**
- * Lists the videos of the folder given as FOLDER_PATH. Each item is a ShareItem as VideoAdapter
- * reads it: name = file path, path = size in bytes, url = duration in ms.
+ * Lists the videos of the folder given as FOLDER_PATH. Each item is a ShareItem with the file's
+ * path, its size in bytes and its duration in ms.
  */
 public class VideoListActivity extends ToolbarBaseActivity {
 

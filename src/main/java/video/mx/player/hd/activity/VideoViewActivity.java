@@ -84,8 +84,8 @@ public class VideoViewActivity extends b.b.k.e_2 {
     /** Loads the video at index; the caller starts it. duration is the list's, until playback reads it. */
     public void playVideo(int index) {
         ShareItem video = videos.get(index);
-        duration = Long.parseLong(video.url);
-        videoView.setVideoPath(video.name);
+        duration = Long.parseLong(video.duration);
+        videoView.setVideoPath(video.path);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class VideoViewActivityTest {
         ShadowVideoView video = shadowOf(activity.videoView);
         assertEquals(3, activity.videoCount);
         assertEquals(1, activity.currentIndex);
-        assertEquals(activity.videos.get(1).name, video.getVideoPath());
+        assertEquals(activity.videos.get(1).path, video.getVideoPath());
         assertTrue(activity.videoView.isPlaying());
         assertTrue(activity.audioTrackNames.isEmpty());
         assertEquals(View.GONE, activity.findViewById(R.id.ic_audio_tracks).getVisibility());
@@ -103,7 +103,7 @@ public class VideoViewActivityTest {
         // The second video completes and the third plays; after the third, replay shows.
         video.getOnCompletionListener().onCompletion(null);
         assertEquals(2, activity.currentIndex);
-        assertEquals(activity.videos.get(2).name, video.getVideoPath());
+        assertEquals(activity.videos.get(2).path, video.getVideoPath());
         assertTrue(activity.videoView.isPlaying());
         video.getOnCompletionListener().onCompletion(null);
         assertEquals(2, activity.currentIndex);
