@@ -16,7 +16,7 @@ import app.model.AppConfig;
 import video.mx.player.hd.R;
 
 /**
- * Lists folders. Each row shows folder.label and a count built from folder.mode and itemLabel.
+ * Lists folders. Each row shows folder.label and a count built from folder.count and itemLabel.
  */
 public class FolderAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     public boolean footerShown = false;
@@ -56,11 +56,11 @@ public class FolderAdapter extends RecyclerView.g_2<RecyclerView.d0> {
         try {
             holder.folderName.setText(folder.label);
             String label = " " + holder.adapter.itemLabel;
-            // Plural only above 1. With itemLabel "Video", mode 3 shows "3 Videos", while mode 1
-            // and mode 0 show "1 Video" and "0 Video".
-            if (folder.mode > 1) label += "s";
+            // Plural only above 1. With itemLabel "Video", count 3 shows "3 Videos", while count 1
+            // and count 0 show "1 Video" and "0 Video".
+            if (folder.count > 1) label += "s";
 
-            holder.videoCount.setText(folder.mode + label);
+            holder.videoCount.setText(folder.count + label);
             // A new listener is bound on every bind, so a recycled row always opens the folder at
             // its current position.
             holder.rowView.setOnClickListener(new FolderOpenListener(holder, folder));

@@ -11,7 +11,7 @@ import video.mx.player.hd.activity.VideoListActivity;
 import video.mx.player.hd.share.GlobalApplication;
 
 /**
- * Opens VideoListActivity with folder.extra as FOLDER_PATH and request code 1002, either directly
+ * Opens VideoListActivity with folder.path as FOLDER_PATH and request code 1002, either directly
  * or after the interstitial closes.
  */
 public class FolderOpenListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public class FolderOpenListener implements View.OnClickListener {
             // opening waits for m() below.
             if (!GlobalApplication.getInstance().showInterstitialAd()) {
                 Intent resultIntent = new Intent(this.holder.adapter.activity, VideoListActivity.class);
-                resultIntent.putExtra("FOLDER_PATH", this.folder.extra);
+                resultIntent.putExtra("FOLDER_PATH", this.folder.path);
                 this.holder.adapter.activity.startActivityForResult(resultIntent, 1002);
             } else {
                 GlobalApplication.getInstance().interstitialAd.a(new c.d.b.b.a.c_2() {
@@ -51,7 +51,7 @@ public class FolderOpenListener implements View.OnClickListener {
                         GlobalApplication.getInstance().adRequest = null;
                         GlobalApplication.getInstance().loadInterstitialAd();
                         Intent resultIntent = new Intent(holder.adapter.activity, VideoListActivity.class);
-                        resultIntent.putExtra("FOLDER_PATH", folder.extra);
+                        resultIntent.putExtra("FOLDER_PATH", folder.path);
                         holder.adapter.activity.startActivityForResult(resultIntent, 1002);
                     }
 
@@ -64,7 +64,7 @@ public class FolderOpenListener implements View.OnClickListener {
             }
         } else {
             Intent resultIntent = new Intent(this.holder.adapter.activity, VideoListActivity.class);
-            resultIntent.putExtra("FOLDER_PATH", this.folder.extra);
+            resultIntent.putExtra("FOLDER_PATH", this.folder.path);
             this.holder.adapter.activity.startActivityForResult(resultIntent, 1002);
         }
     }

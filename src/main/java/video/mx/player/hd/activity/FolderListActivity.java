@@ -109,7 +109,7 @@ public class FolderListActivity
                     displayName.append(cursor.getString(cursor.getColumnIndex("_display_name")));
                     folderPath = path.replace(displayName.toString(), "");
                 }
-                listItem.extra = folderPath;
+                listItem.path = folderPath;
 
                 // The folder name is the text after the last slash: "/storage/emulated/0/Movies"
                 // gives "Movies". With no slash, lastIndexOf gives -1, so the start becomes 0 and
@@ -127,11 +127,11 @@ public class FolderListActivity
                 boolean folderAlreadyExists = false;
                 for (Iterator iterator = folders.iterator(); iterator.hasNext(); ) {
                     AppConfig tempItem = (AppConfig) iterator.next();
-                    if (tempItem.extra.equals(listItem.extra)) {
+                    if (tempItem.path.equals(listItem.path)) {
                         folderAlreadyExists = true;
-                        // Each later file in an existing folder adds one to mode; the first file
+                        // Each later file in an existing folder adds one to count; the first file
                         // only creates the entry.
-                        tempItem.mode = tempItem.mode + 1;
+                        tempItem.count = tempItem.count + 1;
                         break;
                     }
                 }
