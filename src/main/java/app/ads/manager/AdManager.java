@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import app.util.AppUtils;
+
 import b.y.t;
 
 import c.d.b.b.a.c_2;
@@ -30,7 +32,6 @@ import c.d.b.b.g.a.rl2;
 import c.d.b.b.g.a.sk2;
 import c.d.b.b.g.a.yn2;
 import c.d.b.b.g.a.zl2;
-import c.d.b.c.w.u;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -202,11 +203,11 @@ public class AdManager {
     public static void showAd(Context context) {
         try {
             // A missing "adcount" reads as 1, and only 3 or more reaches the ad path. For example,
-            // 1 passes 2 to u.c, 2 passes 3, and 3 takes the ad path and passes 1.
+            // 1 passes 2 to setAdCount, 2 passes 3, and 3 takes the ad path and passes 1.
             Integer i = Integer.valueOf(context.getSharedPreferences("SaveOn", 0).getInt("adcount", 1));
             Log.e("l", "showAd: count1 " + i);
             if (i >= 3) {
-                u.c(context, 1);
+                AppUtils.setAdCount(context, 1);
 
                 if (isPlayStoreInstall(context)) {
                     if (AdIds.adMode == 0) {
@@ -276,7 +277,7 @@ public class AdManager {
                 }
             } else {
                 Log.e("l", "showAd: count2 " + i);
-                u.c(context, i + 1);
+                AppUtils.setAdCount(context, i + 1);
                 launchPendingIntent(context);
             }
         } catch (Exception e) {

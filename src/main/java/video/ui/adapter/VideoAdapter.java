@@ -9,14 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.b.c.w.u;
-
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import app.model.ShareItem;
+import app.util.AppUtils;
 
 import video.mx.player.hd.R;
 
@@ -64,9 +63,9 @@ public class VideoAdapter extends RecyclerView.g_2 {
             // Setting Title
             holder.title.setText(new File(video.path).getName());
             // Setting Duration
-            holder.duration.setText(u.b(Long.parseLong(video.duration)) + "");
+            holder.duration.setText(AppUtils.formatDuration(Long.parseLong(video.duration)) + "");
             // Setting Size
-            holder.size.setText("Size: " + u.c(Long.parseLong(video.size)));
+            holder.size.setText("Size: " + AppUtils.formatSize(Long.parseLong(video.size)));
             // Setting onClick for opening the video view
             holder.rowView.setOnClickListener(new VideoOpenListener(holder, video, pos));
             // Setting menu on three dot

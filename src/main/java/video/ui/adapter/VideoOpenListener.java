@@ -3,11 +3,10 @@ package video.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import c.d.b.c.w.u;
-
 import java.io.File;
 
 import app.model.ShareItem;
+import app.util.AppUtils;
 
 import video.mx.player.hd.activity.VideoViewActivity;
 
@@ -31,7 +30,7 @@ public class VideoOpenListener implements View.OnClickListener {
         String filename = video.path;
         // video.duration must be a numeric string. Otherwise Long.parseLong throws
         // NumberFormatException out of onClick.
-        String duaration = u.b(Long.parseLong(video.duration));
+        String duaration = AppUtils.formatDuration(Long.parseLong(video.duration));
         // Getting the position value
         String str = String.valueOf(position);
         // Passing the data of the video to the new video activity view
@@ -40,7 +39,7 @@ public class VideoOpenListener implements View.OnClickListener {
                         VideoViewActivity.class);
         i.putExtra("VideoDisplayName", new File(video.path).getName());
         i.putExtra("videofilename", video.path);
-        i.putExtra("durations", u.b(Long.parseLong(video.duration)) + "");
+        i.putExtra("durations", AppUtils.formatDuration(Long.parseLong(video.duration)) + "");
         // pos2 is the adapter position captured when the row was bound.
         i.putExtra("pos2", position);
         holder.adapter.activity.startActivityForResult(i, 100);

@@ -12,8 +12,7 @@ import android.net.NetworkInfo;
 import app.ads.manager.AdConfig;
 import app.ads.manager.AdIds;
 import app.ads.manager.ConfigStore;
-
-import c.d.b.c.w.u;
+import app.util.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -90,7 +89,7 @@ public class ConfigResponseHandlerTest {
         handle(0, "1");
         assertEquals(0, AdIds.adMode);
         assertNull(ConfigStore.loadConfig(activity).appConfig);
-        assertNull(u.c(activity));
+        assertNull(AppUtils.getConfigDate(activity));
     }
 
     @Test

@@ -27,7 +27,6 @@ import b.b.p.p0;
 import c.d.b.b.a.e_2;
 import c.d.b.b.a.f_2;
 import c.d.b.b.a.h_2;
-import c.d.b.c.w.u;
 
 import com.loopj.android.http.RequestParams;
 
@@ -47,6 +46,7 @@ import app.ui.handlers.FolderListDialogDismissListener;
 import app.ui.handlers.FolderListMainOpenListener;
 import app.ui.handlers.FolderListMenuListener;
 import app.ui.handlers.ToolbarBaseActivity;
+import app.util.AppUtils;
 import app.util.SpacingItemDecoration;
 
 import video.mx.player.hd.R;
@@ -217,13 +217,13 @@ public class FolderListActivity
 
         if (isConnected) {
             // Skip the config request if the stored date is today
-            if (u.c(this) != null) {
-                if (u.c(this) == null) {
+            if (AppUtils.getConfigDate(this) != null) {
+                if (AppUtils.getConfigDate(this) == null) {
                     return;
                 }
                 // The request is skipped when this string equals today's date in yyyy-MM-dd form
                 // in the device time zone; the early return exits onCreate.
-                String tDate = u.c(this);
+                String tDate = AppUtils.getConfigDate(this);
                 String todayDate = "";
                 try {
                     Calendar calendar = Calendar.getInstance();

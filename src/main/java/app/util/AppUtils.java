@@ -1,4 +1,4 @@
-package c.d.b.c.w;
+package app.util;
 
 import android.content.Context;
 
@@ -8,20 +8,20 @@ import java.util.Locale;
  * The app's own helpers: the stored day of the last config fetch, duration and size texts, and the
  * interstitial call counter.
  */
-public class u {
+public class AppUtils {
 
     /** The day (yyyy-MM-dd) ConfigResponseHandler stored with the last config, or null. */
-    public static String c(Context context) {
+    public static String getConfigDate(Context context) {
         return context.getSharedPreferences("SaveOn", 0).getString("configDate", null);
     }
 
     /** Stores the interstitial call counter that AdManager.showAd reads. */
-    public static void c(Context context, int count) {
+    public static void setAdCount(Context context, int count) {
         context.getSharedPreferences("SaveOn", 0).edit().putInt("adcount", count).commit();
     }
 
     /** 65000 ms gives "01:05", 3725000 ms gives "1:02:05". */
-    public static String b(long millis) {
+    public static String formatDuration(long millis) {
         long seconds = millis / 1000;
         long hours = seconds / 3600;
         if (hours > 0) {
@@ -31,7 +31,7 @@ public class u {
     }
 
     /** 512 gives "512 B", 1536 gives "1.50 KB", then MB and GB on the same 1024 steps. */
-    public static String c(long bytes) {
+    public static String formatSize(long bytes) {
         if (bytes < 1024) {
             return bytes + " B";
         }
