@@ -12,12 +12,12 @@ public class AppUtils {
 
     /** The day (yyyy-MM-dd) ConfigResponseHandler stored with the last config, or null. */
     public static String getConfigDate(Context context) {
-        return context.getSharedPreferences("SaveOn", 0).getString("configDate", null);
+        return context.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).getString("configDate", null);
     }
 
     /** Stores the interstitial call counter that AdManager.showAd reads. */
     public static void setAdCount(Context context, int count) {
-        context.getSharedPreferences("SaveOn", 0).edit().putInt("adcount", count).commit();
+        context.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).edit().putInt("adcount", count).commit();
     }
 
     /** 65000 ms gives "01:05", 3725000 ms gives "1:02:05". */

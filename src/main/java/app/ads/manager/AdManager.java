@@ -128,7 +128,7 @@ public class AdManager {
                         cal.set(Calendar.SECOND, cal.get(Calendar.SECOND) + 30);
                         d.setTime(cal.getTimeInMillis());
                         long expiry = d.getTime();
-                        context.getSharedPreferences("SaveOn", 0).edit().putLong("timeSpentInterstitial", expiry).commit();
+                        context.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).edit().putLong("timeSpentInterstitial", expiry).commit();
                     }
 
                     @Override
@@ -204,7 +204,7 @@ public class AdManager {
         try {
             // A missing "adcount" reads as 1, and only 3 or more reaches the ad path. For example,
             // 1 passes 2 to setAdCount, 2 passes 3, and 3 takes the ad path and passes 1.
-            Integer i = Integer.valueOf(context.getSharedPreferences("SaveOn", 0).getInt("adcount", 1));
+            Integer i = Integer.valueOf(context.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).getInt("adcount", 1));
             Log.e("l", "showAd: count1 " + i);
             if (i >= 3) {
                 AppUtils.setAdCount(context, 1);
@@ -212,7 +212,7 @@ public class AdManager {
                 if (isPlayStoreInstall(context)) {
                     if (AdIds.adMode == 0) {
                         //Facebook first, then Admob
-                        Date date = new Date(context.getSharedPreferences("SaveOn", 0).getLong("timeSpentInterstitial", 0));
+                        Date date = new Date(context.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).getLong("timeSpentInterstitial", 0));
                         // Within 30 s of the last Facebook load, this goes to Admob even if the
                         // Facebook ad is ready.
                         if (System.currentTimeMillis() > date.getTime()) {

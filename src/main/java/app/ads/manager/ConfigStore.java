@@ -1,6 +1,7 @@
 package app.ads.manager;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.google.gson.Gson;
 
@@ -12,6 +13,6 @@ public class ConfigStore {
     public static AdConfig loadConfig(Activity context) {
         Gson g = new Gson();
         AdConfig adConfig = new AdConfig();
-        return context.getSharedPreferences("SaveOn", 0).getString("allData", null) != null ? g.fromJson(context.getSharedPreferences("SaveOn", 0).getString("allData", null), AdConfig.class) : adConfig;
+        return context.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).getString("allData", null) != null ? g.fromJson(context.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).getString("allData", null), AdConfig.class) : adConfig;
     }
 }

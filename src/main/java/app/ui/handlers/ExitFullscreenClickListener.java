@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import video.mx.player.hd.activity.VideoViewActivity;
@@ -12,15 +12,12 @@ public class ExitFullscreenClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
 
         this.activity.exitFullscreenButton.setVisibility(View.GONE);
         this.activity.fullscreenButton.setVisibility(View.VISIBLE);
-        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. The lint suppression covers passing the
-        // raw int.
-        this.activity.setRequestedOrientation(1);
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
     }
 }

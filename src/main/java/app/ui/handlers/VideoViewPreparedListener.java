@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.View;
@@ -22,8 +23,8 @@ public class VideoViewPreparedListener implements MediaPlayer.OnPreparedListener
     @Override
     @SuppressLint({"WrongConstant"})
     public void onPrepared(MediaPlayer mediaPlayer) {
-        // 0 is fully transparent, so the view's background no longer covers the video.
-        activity.videoView.setBackgroundColor(0);
+        // A transparent background no longer covers the video.
+        activity.videoView.setBackgroundColor(Color.TRANSPARENT);
         // Both lists are rebuilt on every prepare and stay parallel: entry n of each describes the
         // same track.
         activity.audioTrackNames = new ArrayList<>();

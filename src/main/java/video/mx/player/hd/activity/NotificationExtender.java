@@ -1,5 +1,6 @@
 package video.mx.player.hd.activity;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -66,9 +67,9 @@ public class NotificationExtender extends e0 {
 
         j_2 mBuilder = new j_2(this, null);
 
-        mBuilder.a(16, true);
+        mBuilder.a(Notification.FLAG_AUTO_CANCEL, true);
         mBuilder.a(defaultSoundUri);
-        mBuilder.a(16, true);
+        mBuilder.a(Notification.FLAG_AUTO_CANCEL, true);
         mBuilder.I = channelId;
 
         mBuilder.a(Color.RED, 800, 800);

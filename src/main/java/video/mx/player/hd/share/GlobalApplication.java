@@ -2,6 +2,7 @@ package video.mx.player.hd.share;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public class GlobalApplication extends b.s.b_2 {
         // Any failure is printed and ignored, including a null metaData from a manifest without
         // meta-data, so startup goes on.
         try {
-            Bundle metaData = builderContext.getPackageManager().getApplicationInfo(builderContext.getPackageName(), 128).metaData;
+            Bundle metaData = builderContext.getPackageManager().getApplicationInfo(builderContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
             // Strips the 4-character prefix of the stored project number
             g2.a(builderContext, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
@@ -90,7 +91,7 @@ public class GlobalApplication extends b.s.b_2 {
         }
 
         //Language
-        SharedPreferences langPref = this.getApplicationContext().getSharedPreferences("AppLangPref", 0); // 0 - for private mode
+        SharedPreferences langPref = this.getApplicationContext().getSharedPreferences("AppLangPref", MODE_PRIVATE);
         langPref.edit();
         String defaultVal = "en"; //Add default language code here
         // A missing or empty value under key "en" falls back to "en".

@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
@@ -49,19 +50,19 @@ public class MainActivity extends e_2 implements View.OnClickListener {
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             notificationManager.createNotificationChannel(notificationChannel);
             j_2 builder = new j_2(context, getResources().getString(R.string.app_name));
-            builder.a(16, true);
+            builder.a(Notification.FLAG_AUTO_CANCEL, true);
             builder.O.icon = R.mipmap.ic_launcher_circle;
             builder.C = getResources().getColor(R.color.black);
             builder.a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_circle));
-            builder.a(-1);
-            builder.l = 1;
+            builder.a(Notification.DEFAULT_ALL);
+            builder.l = Notification.PRIORITY_HIGH;
             CharSequence charSequence = "Copied text";
             builder.b(charSequence);
             builder.a(copyText);
             CharSequence charSequence2 = getResources().getString(R.string.app_name);
             builder.I = charSequence2;
             builder.f = contentIntent;
-            builder.a(128, true);
+            builder.a(Notification.FLAG_HIGH_PRIORITY, true);
             // The fixed id 1 makes every new copy notification replace the previous one instead of
             // stacking.
             notificationManager.notify(1, builder.a());
@@ -198,7 +199,7 @@ public class MainActivity extends e_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         binding = (ActivityMainBinding) b.l.e_2.a(this, R.layout.activity_main);
         context = this;
-        getSharedPreferences("AppLangPref", 0).edit();
+        getSharedPreferences("AppLangPref", MODE_PRIVATE).edit();
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (getIntent().getExtras() != null) {
             // Every extra is routed, not only the shared text, so several extras can start several
@@ -262,42 +263,42 @@ public class MainActivity extends e_2 implements View.OnClickListener {
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         if (i == 100) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 openLikee();
             }
         } else if (i == 101) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 openInstagram();
             }
         } else if (i == 102) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 openWhatsapp();
             }
         } else if (i == 103) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 openTikTok();
             }
         } else if (i == 104) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 openFacebook();
             }
         } else if (i == 105) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 openGallery();
             }
         } else if (i == 106) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 openTwitter();
             }
         } else if (i == 107) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 openShareChat();
             }
         } else if (i == 108) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 openRoposo();
             }
-        } else if (i == 109 && iArr.length > 0 && iArr[0] == 0) {
+        } else if (i == 109 && iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
             openSnackVideo();
         }
     }
@@ -342,7 +343,7 @@ public class MainActivity extends e_2 implements View.OnClickListener {
     public final boolean openByCode(int i) {
         ArrayList<String> arrayList = new ArrayList<>();
         for (String str : storagePermissions) {
-            if (b.i.e.a_2.a(context, str) != 0) {
+            if (b.i.e.a_2.a(context, str) != PackageManager.PERMISSION_GRANTED) {
                 arrayList.add(str);
             }
         }
