@@ -173,7 +173,7 @@ public class AdManager {
             }
 
             @Override
-            public void b(int i) {
+            public void b(int errorCode) {
             }
 
             @Override
@@ -204,9 +204,9 @@ public class AdManager {
         try {
             // A missing "adcount" reads as 1, and only 3 or more reaches the ad path. For example,
             // 1 passes 2 to setAdCount, 2 passes 3, and 3 takes the ad path and passes 1.
-            Integer i = Integer.valueOf(context.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).getInt("adcount", 1));
-            Log.e("l", "showAd: count1 " + i);
-            if (i >= 3) {
+            int adCount = context.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).getInt("adcount", 1);
+            Log.e("l", "showAd: count1 " + adCount);
+            if (adCount >= 3) {
                 AppUtils.setAdCount(context, 1);
 
                 if (isPlayStoreInstall(context)) {
@@ -276,8 +276,8 @@ public class AdManager {
 
                 }
             } else {
-                Log.e("l", "showAd: count2 " + i);
-                AppUtils.setAdCount(context, i + 1);
+                Log.e("l", "showAd: count2 " + adCount);
+                AppUtils.setAdCount(context, adCount + 1);
                 launchPendingIntent(context);
             }
         } catch (Exception e) {
@@ -633,7 +633,7 @@ public class AdManager {
                     }
 
                     @Override
-                    public void b(int i) {
+                    public void b(int errorCode) {
                         // The callback runs, then Facebook is tried with that same callback. In
                         // mode 0's Admob-first order this starts two Facebook loads.
                         callback.onAdFailed();

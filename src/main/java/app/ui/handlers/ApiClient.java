@@ -21,21 +21,21 @@ public class ApiClient {
     }
 
     /**
-     * Appends "/" and str to the decoded base, e.g. "x.json" gives base + "/x.json".
+     * Appends "/" and path to the decoded base, e.g. "x.json" gives base + "/x.json".
      */
-    public static String buildUrl(String str) {
+    public static String buildUrl(String path) {
 
         // the base URL is kept Base64-encoded
         byte[] decode = Base64.decode("aHR0cHM6Ly9yYXcuZ2l0aHVidXNlcmNvbnRlbnQuY29tL2RpdnlhbXNvZnR3YXJlcy9BcHBEZW1hbmRzL21haW4vQUNB", 0);
 
-        String obj = null;
+        String baseUrl = null;
         // Every Java platform must support UTF-8, so this catch is not expected to run.
         try {
-            obj = new String(decode, "UTF-8");
+            baseUrl = new String(decode, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return (obj + "/" + str);
+        return (baseUrl + "/" + path);
     }
 
 }

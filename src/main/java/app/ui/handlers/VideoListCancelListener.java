@@ -13,7 +13,7 @@ public class VideoListCancelListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // cancel also fires any cancel listener set on the dialog, then dismisses it.
         dialogInterface.cancel();
     }

@@ -33,7 +33,7 @@ public class VideoViewPreparedListener implements MediaPlayer.OnPreparedListener
         activity.selectedAudioTrack = -1;
         activity.findViewById(R.id.ic_audio_tracks).setVisibility(View.GONE);
         MediaPlayer.TrackInfo[] trackMetadata = mediaPlayer.getTrackInfo();
-        int i = 0;
+        int unnamedTracks = 0;
         // index counts all tracks, not only audio tracks; with video at 0 and audio at 1, the
         // stored index is 1.
         for (int index = 0; index < trackMetadata.length; index++) {
@@ -45,10 +45,10 @@ public class VideoViewPreparedListener implements MediaPlayer.OnPreparedListener
                 // numbered among themselves, e.g. en, und, und gives English, Audio track #1,
                 // Audio track #2.
                 if (language.equals("und") || language.isEmpty()) {
-                    i++;
+                    unnamedTracks++;
                     StringBuilder sb = new StringBuilder();
                     sb.append("Audio track #");
-                    sb.append(i);
+                    sb.append(unnamedTracks);
                     trackName = sb.toString();
                 } else {
                     Locale locale = new Locale(language);

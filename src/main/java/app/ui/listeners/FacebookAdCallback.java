@@ -16,7 +16,7 @@ public class FacebookAdCallback extends c_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void b(int errorCode) {
     }
 
     @Override

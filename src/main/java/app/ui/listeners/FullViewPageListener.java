@@ -21,11 +21,11 @@ public class FullViewPageListener implements ViewPager.j_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void a(int state) {
 
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

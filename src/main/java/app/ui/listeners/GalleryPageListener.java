@@ -17,16 +17,16 @@ public class GalleryPageListener implements ViewPager.j_2 {
 
 
     @Override
-    public void b(int i) {
+    public void b(int position) {
 
     }
 
     @Override
-    public void a(int i) {
+    public void a(int state) {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 }

@@ -261,44 +261,44 @@ public class MainActivity extends e_2 implements View.OnClickListener {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (i == 100) {
-            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 100) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openLikee();
             }
-        } else if (i == 101) {
-            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == 101) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openInstagram();
             }
-        } else if (i == 102) {
-            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == 102) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openWhatsapp();
             }
-        } else if (i == 103) {
-            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == 103) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openTikTok();
             }
-        } else if (i == 104) {
-            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == 104) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openFacebook();
             }
-        } else if (i == 105) {
-            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == 105) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openGallery();
             }
-        } else if (i == 106) {
-            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == 106) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openTwitter();
             }
-        } else if (i == 107) {
-            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == 107) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openShareChat();
             }
-        } else if (i == 108) {
-            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == 108) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openRoposo();
             }
-        } else if (i == 109 && iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == 109 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openSnackVideo();
         }
     }
@@ -340,36 +340,36 @@ public class MainActivity extends e_2 implements View.OnClickListener {
     }
 
     // Asks for any missing storage permission first; the code is then reused as the request code.
-    public final boolean openByCode(int i) {
-        ArrayList<String> arrayList = new ArrayList<>();
-        for (String str : storagePermissions) {
-            if (b.i.e.a_2.a(context, str) != PackageManager.PERMISSION_GRANTED) {
-                arrayList.add(str);
+    public final boolean openByCode(int requestCode) {
+        ArrayList<String> missingPermissions = new ArrayList<>();
+        for (String permission : storagePermissions) {
+            if (b.i.e.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                missingPermissions.add(permission);
             }
         }
-        if (!arrayList.isEmpty()) {
-            b.i.d.a_2.a(context, arrayList.toArray(new String[arrayList.size()]), i);
+        if (!missingPermissions.isEmpty()) {
+            b.i.d.a_2.a(context, missingPermissions.toArray(new String[missingPermissions.size()]), requestCode);
             return false;
         }
-        if (i == 100) {
+        if (requestCode == 100) {
             openLikee();
-        } else if (i == 101) {
+        } else if (requestCode == 101) {
             openInstagram();
-        } else if (i == 102) {
+        } else if (requestCode == 102) {
             openWhatsapp();
-        } else if (i == 103) {
+        } else if (requestCode == 103) {
             openTikTok();
-        } else if (i == 104) {
+        } else if (requestCode == 104) {
             openFacebook();
-        } else if (i == 105) {
+        } else if (requestCode == 105) {
             openGallery();
-        } else if (i == 106) {
+        } else if (requestCode == 106) {
             openTwitter();
-        } else if (i == 107) {
+        } else if (requestCode == 107) {
             openShareChat();
-        } else if (i == 108) {
+        } else if (requestCode == 108) {
             openRoposo();
-        } else if (i == 109) {
+        } else if (requestCode == 109) {
             openSnackVideo();
         }
         return true;
