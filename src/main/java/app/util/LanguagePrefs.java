@@ -20,7 +20,6 @@ public class LanguagePrefs {
         this.context = context;
         // Load language preferences
         prefs = context.getSharedPreferences("AppLangPref", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = this.prefs.edit();
     }
 
     /**

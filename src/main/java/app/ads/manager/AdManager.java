@@ -533,9 +533,7 @@ public class AdManager {
             }
 
 
-            String admobAddkey = AdIds.admobNativeId;
-
-            t.a((Object) context, (Object) "context cannot be null");
+            t.a(context, "context cannot be null");
             el2 adClientFactory = rl2.j.b;
             lb adapterCreator = new lb();
 
@@ -545,7 +543,7 @@ public class AdManager {
                 throw null;
             }
 
-            zl2 nativeBuilder = (zl2) new nl2(adClientFactory, context, admobAddkey, adapterCreator).a(context, false);
+            zl2 nativeBuilder = (zl2) new nl2(adClientFactory, context, AdIds.admobNativeId, adapterCreator).a(context, false);
             AdmobNativeLoadedListener listener = new AdmobNativeLoadedListener(progressBar, context, layout);
 
             // Each RemoteException below is logged and only that step is skipped. The remaining

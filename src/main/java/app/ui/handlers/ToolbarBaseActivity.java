@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,6 +25,5 @@ public class ToolbarBaseActivity extends b.b.k.e_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        new Handler();
     }
 }

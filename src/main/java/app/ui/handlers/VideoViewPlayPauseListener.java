@@ -41,7 +41,7 @@ public class VideoViewPlayPauseListener implements View.OnClickListener {
             activity.currentPosition = activity.videoView.getCurrentPosition();
             activity.seekBar.setProgress((int) activity.currentPosition);
             // Progress updates start 10 ms after playback begins.
-            activity.handler.postDelayed(activity.progressRunnable, (long) 10);
+            activity.handler.postDelayed(activity.progressRunnable, 10);
             activity.bottomControls.setVisibility(View.VISIBLE);
             activity.lockIndicator.setVisibility(View.VISIBLE);
             // Runs only while the static flag is 0, so later presses skip it.

@@ -46,22 +46,19 @@ public class VideoViewPreparedListener implements MediaPlayer.OnPreparedListener
                 // Audio track #2.
                 if (language.equals("und") || language.isEmpty()) {
                     unnamedTracks++;
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("Audio track #");
-                    sb.append(unnamedTracks);
-                    trackName = sb.toString();
+                    trackName = "Audio track #" + unnamedTracks;
                 } else {
                     Locale locale = new Locale(language);
                     // The language is named in its own tongue, e.g. "fr" gives "français".
                     trackName = locale.getDisplayLanguage(locale);
                 }
                 activity.audioTrackNames.add(trackName);
-                activity.audioTrackIndexes.add(Integer.valueOf(index));
+                activity.audioTrackIndexes.add(index);
                 Log.d("AudioTrack", index + " : " + trackName);
             }
         }
         if (!activity.audioTrackIndexes.isEmpty()) {
-            activity.selectedAudioTrack = activity.audioTrackIndexes.get(0).intValue();
+            activity.selectedAudioTrack = activity.audioTrackIndexes.get(0);
         }
     }
 }

@@ -33,8 +33,7 @@ public class FullViewDeleteClickListener implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int which) {
                 // The entry is removed from the view only if File.delete() returns true. If it
                 // returns false, the dialog closes and the list keeps the entry.
-                boolean b = activity.imageFiles.get(activity.startPosition).delete();
-                if (b) {
+                if (activity.imageFiles.get(activity.startPosition).delete()) {
                     activity.deleteImage(activity.startPosition);
                 }
             }

@@ -40,17 +40,13 @@ public class FolderAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     @Override
     public RecyclerView.d0 a(ViewGroup vg, final int viewType) {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        View v;
-        v = inflater.inflate(R.layout.row_folder_item, vg, false);
+        View v = inflater.inflate(R.layout.row_folder_item, vg, false);
         return new FolderViewHolder(v);
 
     }
 
     @Override
     public void a(RecyclerView.d0 vh, int pos) {
-        if (pos >= a() - 1 && footerEnabled) {
-            boolean shown = footerShown;
-        }
         FolderViewHolder holder = ((FolderViewHolder) vh);
         AppConfig folder = folders.get(pos);
         try {

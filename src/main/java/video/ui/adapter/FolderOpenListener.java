@@ -26,7 +26,7 @@ public class FolderOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Try the interstitial ad on about half of the clicks
-        int place = 0 + new Random().nextInt(2);
+        int place = new Random().nextInt(2);
 
         if (place == 0) {
             // If showInterstitialAd returns false, the folder opens at once. If it returns true,

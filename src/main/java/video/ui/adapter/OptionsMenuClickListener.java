@@ -1,7 +1,5 @@
 package video.ui.adapter;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -33,15 +31,12 @@ public class OptionsMenuClickListener implements View.OnClickListener {
         // ClassCastException.
         VideoListActivity activity = (VideoListActivity) this.holder.adapter.activity;
         ImageView view = this.holder.optionsButton;
-        int pos = this.position;
 
-        Intent in = activity.getIntent();
-        Bundle b = in.getExtras();
         //Creating the instance of PopupMenu
         p0 popup = new p0(activity, view);
         //Inflating the Popup using xml file
         new f_2(popup.a).inflate(R.menu.poupup_menu, popup.b_4);
-        popup.e = new VideoListMenuItemListener(activity, view, pos);
+        popup.e = new VideoListMenuItemListener(activity, view, position);
         // If popup.d.d() returns false, the click ends in an IllegalStateException.
         if (!popup.d.d()) {
             throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");

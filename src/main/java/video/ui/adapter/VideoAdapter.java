@@ -43,8 +43,7 @@ public class VideoAdapter extends RecyclerView.g_2 {
     @Override
     public RecyclerView.d0 a(ViewGroup vg, final int viewType) {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        View v;
-        v = inflater.inflate(R.layout.row_video_list, vg, false);
+        View v = inflater.inflate(R.layout.row_video_list, vg, false);
         return new VideoViewHolder(v);
 
     }
@@ -52,9 +51,6 @@ public class VideoAdapter extends RecyclerView.g_2 {
     @Override
 
     public void a(RecyclerView.d0 vh, int pos) {
-        if (pos >= a() - 1 && footerEnabled) {
-            boolean shown = footerShown;
-        }
         VideoViewHolder holder = ((VideoViewHolder) vh);
         ShareItem video = videos.get(pos);
         try {
@@ -63,7 +59,7 @@ public class VideoAdapter extends RecyclerView.g_2 {
             // Setting Title
             holder.title.setText(new File(video.path).getName());
             // Setting Duration
-            holder.duration.setText(AppUtils.formatDuration(Long.parseLong(video.duration)) + "");
+            holder.duration.setText(AppUtils.formatDuration(Long.parseLong(video.duration)));
             // Setting Size
             holder.size.setText("Size: " + AppUtils.formatSize(Long.parseLong(video.size)));
             // Setting onClick for opening the video view

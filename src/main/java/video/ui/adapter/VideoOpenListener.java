@@ -26,20 +26,15 @@ public class VideoOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String videoname = new File(this.video.path).getName();
-        String filename = video.path;
-        // video.duration must be a numeric string. Otherwise Long.parseLong throws
-        // NumberFormatException out of onClick.
-        String duaration = AppUtils.formatDuration(Long.parseLong(video.duration));
-        // Getting the position value
-        String str = String.valueOf(position);
         // Passing the data of the video to the new video activity view
         Intent i =
                 new Intent(holder.adapter.activity,
                         VideoViewActivity.class);
         i.putExtra("VideoDisplayName", new File(video.path).getName());
         i.putExtra("videofilename", video.path);
-        i.putExtra("durations", AppUtils.formatDuration(Long.parseLong(video.duration)) + "");
+        // video.duration must be a numeric string. Otherwise Long.parseLong throws
+        // NumberFormatException out of onClick.
+        i.putExtra("durations", AppUtils.formatDuration(Long.parseLong(video.duration)));
         // pos2 is the adapter position captured when the row was bound.
         i.putExtra("pos2", position);
         holder.adapter.activity.startActivityForResult(i, 100);

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -104,10 +103,7 @@ public class FolderListActivity
                     // The audio branch uses the raw column names "_data" and "_display_name" and
                     // strips the name the same way.
                     String path = cursor.getString(cursor.getColumnIndex("_data"));
-                    StringBuilder displayName = new StringBuilder();
-                    displayName.append("/");
-                    displayName.append(cursor.getString(cursor.getColumnIndex("_display_name")));
-                    folderPath = path.replace(displayName.toString(), "");
+                    folderPath = path.replace("/" + cursor.getString(cursor.getColumnIndex("_display_name")), "");
                 }
                 listItem.path = folderPath;
 
@@ -146,9 +142,8 @@ public class FolderListActivity
         if (folders.size() > 0) {
             emptyMessage.setVisibility(View.GONE);
             folderList.setVisibility(View.VISIBLE);
-            FolderAdapter foldType = this.adapter;
-            foldType.a.b();
-            foldType.footerShown = false;
+            adapter.a.b();
+            adapter.footerShown = false;
         }
         else {
             // In the empty case only visibility changes; the adapter is not touched.
@@ -178,8 +173,6 @@ public class FolderListActivity
         this.rightActionImage.setImageResource(R.drawable.ic_more_vert_black_24dp);
         this.rightActionImage.setOnClickListener(new FolderListMenuListener(this));
         this.folderTitle.setOnClickListener(new FolderListMainOpenListener(this));
-        SharedPreferences pref = getSharedPreferences("YOUR_PREF_NAME", MODE_PRIVATE);
-        int snowDensity = pref.getInt("SNOW_DENSITY", 0);
 
         // Requires the launching intent to carry extras. "video" is the default only when the
         // bundle exists but lacks MEDIA_TYPE.
@@ -190,8 +183,7 @@ public class FolderListActivity
         View view = findViewById(R.id.layoutViewAdd);
         adView.setAdUnitId(AdIds.admobBannerId);
         // The ad container in activity_folder_list must be a LinearLayout for this cast.
-        LinearLayout baseLayout = (LinearLayout) view;
-        baseLayout.addView(adView);
+        ((LinearLayout) view).addView(adView);
         e_2.a_2 builder = new e_2.a_2();
         builder.a("YOUR_TEST_DEVICE_ID");
         adView.a(builder.a());
@@ -261,11 +253,11 @@ public class FolderListActivity
                 } else {
                     Intent shareIntent;
                     try {
-                        shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                        shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("text/plain");
                         String shareSub = this.getResources().getString(R.string.app_name);
-                        shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
-                        shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
+                        shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
                         // Any exception while sharing is swallowed, and the item still counts as
                         // handled.
                         startActivity(Intent.createChooser(shareIntent, "choose one"));
@@ -291,8 +283,8 @@ public class FolderListActivity
             // Back and outside taps don't close it; only the cancel button's listener can.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_termsand_condition);
-            WebView mWebView = (WebView) dialog.findViewById(R.id.webViewTermsAndCondition);
-            Button mCancel = (Button) dialog.findViewById(R.id.cancel_button);
+            WebView mWebView = dialog.findViewById(R.id.webViewTermsAndCondition);
+            Button mCancel = dialog.findViewById(R.id.cancel_button);
             WebSettings webSettings = mWebView.getSettings();
             webSettings.setTextSize(WebSettings.TextSize.SMALLER);
             mWebView.loadUrl("file:///android_asset/privacy_policy.html");

@@ -50,8 +50,8 @@ public class PrivacyPolicyActivity extends ToolbarBaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_termsand_condition);
-        WebView mWebView = (WebView) dialog.findViewById(R.id.webViewTermsAndCondition);
-        Button mCancel = (Button) dialog.findViewById(R.id.cancel_button);
+        WebView mWebView = dialog.findViewById(R.id.webViewTermsAndCondition);
+        Button mCancel = dialog.findViewById(R.id.cancel_button);
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setTextSize(WebSettings.TextSize.SMALLER);
         mWebView.loadUrl("file:///android_asset/privacy_policy.html");
@@ -69,11 +69,11 @@ public class PrivacyPolicyActivity extends ToolbarBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacypolicy);
-        // The casts require these ids in activity_privacypolicy to be of the matching view types.
-        acceptLayout = (LinearLayout) findViewById(R.id.ll_privacypolicy_accept);
-        policyCheckBox = (CheckBox) findViewById(R.id.cb_privacypolicy);
-        policyLink = (TextView) findViewById(R.id.tv_privacypolicy);
-        getStartedButton = (TextView) findViewById(R.id.tv_getstarted);
+        // These ids in activity_privacypolicy must be of the matching view types.
+        acceptLayout = findViewById(R.id.ll_privacypolicy_accept);
+        policyCheckBox = findViewById(R.id.cb_privacypolicy);
+        policyLink = findViewById(R.id.tv_privacypolicy);
+        getStartedButton = findViewById(R.id.tv_getstarted);
         // The link and the button each delegate to their own listener class. The checkbox gets no
         // listener here, so its state matters only where those listeners read it.
         policyLink.setOnClickListener(new PrivacyPolicyDeclineListener(this));

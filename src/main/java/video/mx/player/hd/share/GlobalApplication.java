@@ -92,13 +92,12 @@ public class GlobalApplication extends b.s.b_2 {
 
         //Language
         SharedPreferences langPref = this.getApplicationContext().getSharedPreferences("AppLangPref", MODE_PRIVATE);
-        langPref.edit();
         String defaultVal = "en"; //Add default language code here
         // A missing or empty value under key "en" falls back to "en".
         String refVal = langPref.getString("en", "");
         if (refVal.equals(""))
             refVal = defaultVal;
-        Log.d("Support", refVal + "");
+        Log.d("Support", refVal);
         Locale locale = new Locale(refVal);
         Resources resources = getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();

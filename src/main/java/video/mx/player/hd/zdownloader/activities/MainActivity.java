@@ -56,11 +56,9 @@ public class MainActivity extends e_2 implements View.OnClickListener {
             builder.a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_circle));
             builder.a(Notification.DEFAULT_ALL);
             builder.l = Notification.PRIORITY_HIGH;
-            CharSequence charSequence = "Copied text";
-            builder.b(charSequence);
+            builder.b("Copied text");
             builder.a(copyText);
-            CharSequence charSequence2 = getResources().getString(R.string.app_name);
-            builder.I = charSequence2;
+            builder.I = getResources().getString(R.string.app_name);
             builder.f = contentIntent;
             builder.a(Notification.FLAG_HIGH_PRIORITY, true);
             // The fixed id 1 makes every new copy notification replace the previous one instead of
@@ -199,7 +197,6 @@ public class MainActivity extends e_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         binding = (ActivityMainBinding) b.l.e_2.a(this, R.layout.activity_main);
         context = this;
-        getSharedPreferences("AppLangPref", MODE_PRIVATE).edit();
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (getIntent().getExtras() != null) {
             // Every extra is routed, not only the shared text, so several extras can start several
@@ -220,12 +217,11 @@ public class MainActivity extends e_2 implements View.OnClickListener {
                 }
             }
         }
-        ClipboardManager clipboard = clipboardManager;
-        if (clipboard != null) {
+        if (clipboardManager != null) {
             // Clipboard changes are watched only when the system returned a ClipboardManager, until
             // onDestroy removes the listener.
             clipboardListener = new ClipboardListener(this);
-            clipboard.addPrimaryClipChangedListener(clipboardListener);
+            clipboardManager.addPrimaryClipChangedListener(clipboardListener);
         }
         // Code 0 matches no target, so this only asks for missing storage permissions at start-up.
         openByCode(0);
