@@ -40,7 +40,7 @@ public class NextVideoClickListener implements View.OnClickListener {
         this.activity.currentPosition = this.activity.videoView.getCurrentPosition();
         this.activity.seekBar.setProgress((int) this.activity.currentPosition);
         // Progress updates start 100 ms after start(), and the controls hide after 3 s.
-        this.activity.progressView.postDelayed(this.activity.updateProgressRunnable, 100);
+        this.activity.seekBar.postDelayed(this.activity.progressRunnable, 100);
         this.activity.controlsView.setVisibility(View.VISIBLE);
         this.activity.handler.postDelayed(this.activity.hideControlsRunnable, 3000);
 

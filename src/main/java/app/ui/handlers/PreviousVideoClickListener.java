@@ -42,7 +42,7 @@ public class PreviousVideoClickListener implements View.OnClickListener {
         this.activity.videoView.start();
         this.activity.currentPosition = this.activity.videoView.getCurrentPosition();
         this.activity.seekBar.setProgress((int) this.activity.currentPosition);
-        this.activity.progressView.postDelayed(this.activity.updateProgressRunnable, 100);
+        this.activity.seekBar.postDelayed(this.activity.progressRunnable, 100);
         this.activity.controlsView.setVisibility(View.VISIBLE);
         this.activity.handler.postDelayed(this.activity.hideControlsRunnable, 3000);
 

@@ -23,7 +23,7 @@ public class VideoViewLockControlsListener implements View.OnClickListener {
         activity.lockOverlay.setVisibility(View.GONE);
         activity.lockIndicator.setVisibility(View.GONE);
         activity.unlockButton.setVisibility(View.VISIBLE);
-        activity.volumeButton.setEnabled(false);
+        activity.volumeBar.setEnabled(false);
         activity.cropView.setEnabled(false);
         activity.fitScreenButton.setEnabled(false);
         activity.toastText.setEnabled(false);
@@ -34,9 +34,9 @@ public class VideoViewLockControlsListener implements View.OnClickListener {
         activity.seekBar.setEnabled(false);
         activity.nextButton.setEnabled(false);
         activity.playButton.setEnabled(false);
-        activity.backButton.setEnabled(false);
+        activity.previousButton.setEnabled(false);
         // Tag "a" marks the locked state; the unlock listener sets "b" on unlockButton.
-        activity.tagView.setTag("a");
+        activity.lockOverlay.setTag("a");
         activity.lockOverlay.setEnabled(false);
     }
 }

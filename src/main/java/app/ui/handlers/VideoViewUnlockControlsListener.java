@@ -16,7 +16,7 @@ public class VideoViewUnlockControlsListener implements View.OnClickListener {
         // Undoes the lock: it re-enables and shows the playback controls and sets controlsLocked
         // back to false.
         activity.controlsEnabled = true;
-        activity.volumeButton.setEnabled(true);
+        activity.volumeBar.setEnabled(true);
         activity.cropView.setEnabled(true);
         activity.fitScreenButton.setEnabled(true);
         activity.unlockButton.setVisibility(View.GONE);
@@ -28,12 +28,12 @@ public class VideoViewUnlockControlsListener implements View.OnClickListener {
         activity.seekBar.setEnabled(true);
         activity.nextButton.setEnabled(true);
         activity.playButton.setEnabled(true);
-        activity.backButton.setEnabled(true);
+        activity.previousButton.setEnabled(true);
         activity.controlsLocked = false;
         activity.unlockButton.setTag("b");
         activity.seekBar.setVisibility(View.VISIBLE);
         activity.nextButton.setVisibility(View.VISIBLE);
-        activity.backButton.setVisibility(View.VISIBLE);
+        activity.previousButton.setVisibility(View.VISIBLE);
         activity.lockOverlay.setVisibility(View.VISIBLE);
         activity.lockIndicator.setVisibility(View.VISIBLE);
         // The buttons follow the player's real state: pause shows while playing, play otherwise.

@@ -43,12 +43,11 @@ public class VideoViewActivity extends b.b.k.e_2 {
     public static int seekBarInitialized;
 
     public VideoView videoView;
-    public SeekBar seekBar;
+    public SeekBar seekBar, volumeBar;
     public TextView toastText, volumeText;
-    public View backButton, bottomControls, controlsView, cropView, exitFullscreenButton, fitScreenButton,
+    public View previousButton, bottomControls, controlsView, cropView, exitFullscreenButton, fitScreenButton,
             fullscreenButton, loadingView, lockIndicator, lockOverlay, nextButton, originalSizeView, pauseButton,
-            playButton, progressView, replayButton, rotateButton, settingsButton, subtitleButton, tagView,
-            unlockButton, volumeButton, zoomButton;
+            playButton, replayButton, rotateButton, settingsButton, subtitleButton, unlockButton, zoomButton;
     public AudioManager audioManager;
     public Bundle extras;
     public Handler handler = new Handler();
@@ -79,7 +78,6 @@ public class VideoViewActivity extends b.b.k.e_2 {
             handler.postDelayed(this, 500);
         }
     };
-    public Runnable updateProgressRunnable = progressRunnable;
 
     /** Loads the video at index; the caller starts it. duration is the list's, until playback reads it. */
     public void playVideo(int index) {
@@ -94,14 +92,13 @@ public class VideoViewActivity extends b.b.k.e_2 {
         setContentView(R.layout.activity_video_view);
         videoView = findViewById(R.id.vv_video);
         seekBar = findViewById(R.id.sb_video_progress);
-        progressView = seekBar;
         toastText = findViewById(R.id.tv_video_toast);
         volumeText = findViewById(R.id.tv_video_volume);
         loadingView = findViewById(R.id.tv_video_loading);
         controlsView = findViewById(R.id.ll_video_top);
         bottomControls = findViewById(R.id.ll_video_bottom);
         lockIndicator = findViewById(R.id.ll_video_buttons);
-        backButton = findViewById(R.id.tv_video_previous);
+        previousButton = findViewById(R.id.tv_video_previous);
         playButton = findViewById(R.id.tv_video_play);
         pauseButton = findViewById(R.id.tv_video_pause);
         replayButton = findViewById(R.id.tv_video_replay);
@@ -112,9 +109,8 @@ public class VideoViewActivity extends b.b.k.e_2 {
         fullscreenButton = findViewById(R.id.tv_video_fullscreen);
         exitFullscreenButton = findViewById(R.id.tv_video_exit_fullscreen);
         lockOverlay = findViewById(R.id.tv_video_lock);
-        tagView = lockOverlay;
         unlockButton = findViewById(R.id.tv_video_unlock);
-        volumeButton = findViewById(R.id.sb_video_volume);
+        volumeBar = findViewById(R.id.sb_video_volume);
         rotateButton = findViewById(R.id.tv_video_rotate);
         zoomButton = findViewById(R.id.tv_video_zoom);
         subtitleButton = findViewById(R.id.tv_video_subtitles);
@@ -129,7 +125,7 @@ public class VideoViewActivity extends b.b.k.e_2 {
         replayButton.setOnClickListener(new PlayClickListener(this));
         pauseButton.setOnClickListener(new PauseClickListener(this));
         nextButton.setOnClickListener(new NextVideoClickListener(this));
-        backButton.setOnClickListener(new PreviousVideoClickListener(this));
+        previousButton.setOnClickListener(new PreviousVideoClickListener(this));
         seekBar.setOnSeekBarChangeListener(new VideoSeekListener(this));
         // The three size modes cycle: the visible one marks the current mode, a click moves on.
         fitScreenButton.setOnClickListener(new VideoViewCropListener(this));
@@ -142,7 +138,6 @@ public class VideoViewActivity extends b.b.k.e_2 {
 
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        SeekBar volumeBar = (SeekBar) volumeButton;
         volumeBar.setMax(maxVolume);
         volumeBar.setOnSeekBarChangeListener(new VolumeSeekListener(this));
         volumeBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));

@@ -11,7 +11,6 @@ import android.media.MediaFormat;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.SeekBar;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -147,10 +146,10 @@ public class VideoViewActivityTest {
         activity.nextButton.performClick();
         assertEquals(1, activity.currentIndex);
         // From index 1 previous steps back to the first video; from 0 it wraps to the last.
-        activity.backButton.performClick();
+        activity.previousButton.performClick();
         assertEquals(0, activity.currentIndex);
         assertEquals(DURATIONS[0], activity.duration);
-        activity.backButton.performClick();
+        activity.previousButton.performClick();
         assertEquals(2, activity.currentIndex);
         assertEquals(DURATIONS[2], activity.duration);
         assertTrue(activity.videoView.isPlaying());
@@ -159,9 +158,9 @@ public class VideoViewActivityTest {
     @Test
     public void lockThenUnlockRestoresEveryControl() {
         VideoViewActivity activity = play(0);
-        View[] controls = {activity.volumeButton, activity.cropView, activity.fitScreenButton, activity.rotateButton,
+        View[] controls = {activity.volumeBar, activity.cropView, activity.fitScreenButton, activity.rotateButton,
                 activity.zoomButton, activity.subtitleButton, activity.settingsButton, activity.seekBar,
-                activity.nextButton, activity.playButton, activity.backButton, activity.lockOverlay};
+                activity.nextButton, activity.playButton, activity.previousButton, activity.lockOverlay};
         activity.lockOverlay.performClick();
         for (View control : controls) {
             assertFalse(control.isEnabled());
@@ -182,11 +181,11 @@ public class VideoViewActivityTest {
     public void volumeBarSetsTheStreamAndShowsItsPercentage() {
         VideoViewActivity activity = play(0);
         AudioManager audio = activity.audioManager;
-        ((SeekBar) activity.volumeButton).setProgress(7);
+        activity.volumeBar.setProgress(7);
         assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals(15, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         assertEquals("46", activity.volumeText.getText().toString());
-        ((SeekBar) activity.volumeButton).setProgress(0);
+        activity.volumeBar.setProgress(0);
         assertEquals("0", activity.volumeText.getText().toString());
     }
 
