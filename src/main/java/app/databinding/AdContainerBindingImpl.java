@@ -15,7 +15,7 @@ public class AdContainerBindingImpl extends AdContainerBinding  {
 
     static {
         // Only one id here. Slot 0 is the root and slot 1 is the inner container, giving 2 slots
-        // on line 439.
+        // in all.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_amob_bnr_container, 1);
     }

@@ -22,7 +22,7 @@ public class DownloadBindingImpl extends DownloadBinding  {
     public final NativeAdContainerBinding adInclude;
 
     static {
-        // The size 16 matches the slot count on line 293. The native ad include goes in slot 2,
+        // The size 16 matches the constructor's slot count. The native ad include goes in slot 2,
         // under the view in slot 1.
         sIncludes = new ViewDataBinding.c_2(16);
         sIncludes.a(

@@ -24,7 +24,7 @@ public class InstagramLoginBindingImpl extends InstagramLoginBinding  {
     public final NativeAdContainerBinding adInclude;
 
     static {
-        // The size 24 matches the slot count on line 1047. The native ad include goes in slot 2,
+        // The size 24 matches the constructor's slot count. The native ad include goes in slot 2,
         // under the view in slot 1.
         sIncludes = new ViewDataBinding.c_2(24);
         sIncludes.a(

@@ -20,7 +20,7 @@ public class MainTabsBindingImpl extends MainTabsBinding  {
     public final RelativeLayout mboundView0;
 
     static {
-        // The size 11 matches the slot count on line 186. The include is placed in slot 2, under
+        // The size 11 matches the constructor's slot count. The include is placed in slot 2, under
         // the view in slot 1.
         sIncludes = new ViewDataBinding.c_2(11);
         sIncludes.a(

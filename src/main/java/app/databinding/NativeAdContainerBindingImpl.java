@@ -15,7 +15,7 @@ public class NativeAdContainerBindingImpl extends NativeAdContainerBinding  {
 
     static {
         // Only one id here. Slot 0 is the root and slot 1 is the inner container, giving 2 slots
-        // on line 657.
+        // in all.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_nativead_container, 1);
     }

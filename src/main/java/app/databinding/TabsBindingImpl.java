@@ -21,7 +21,7 @@ public class TabsBindingImpl extends TabsBinding  {
     public final RelativeLayout mboundView0;
 
     static {
-        // The size 10 matches the slot count on line 742. The banner include goes in slot 2, under
+        // The size 10 matches the constructor's slot count. The banner include goes in slot 2, under
         // the view in slot 1.
         sIncludes = new ViewDataBinding.c_2(10);
         sIncludes.a(
