@@ -68,7 +68,7 @@ public class AdManager {
      * null means there is nothing to open.
      */
     public static Intent pendingIntent;
-    public static j_2 admobAdConfig;
+    public static j_2 admobNativeAd;
 
 
     public interface FailCallback {

@@ -19,7 +19,7 @@ public class FullViewDeleteClickListener implements View.OnClickListener {
     }
 
     /**
-     * Asks for confirmation before deleting the file at startPosition.
+     * Asks for confirmation before deleting the file at currentPosition.
      */
     @Override
     public void onClick(View view) {
@@ -33,8 +33,8 @@ public class FullViewDeleteClickListener implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int which) {
                 // The entry is removed from the view only if File.delete() returns true. If it
                 // returns false, the dialog closes and the list keeps the entry.
-                if (activity.imageFiles.get(activity.startPosition).delete()) {
-                    activity.deleteImage(activity.startPosition);
+                if (activity.imageFiles.get(activity.currentPosition).delete()) {
+                    activity.deleteImage(activity.currentPosition);
                 }
             }
         };

@@ -14,10 +14,10 @@ public class FullViewPageListener implements ViewPager.j_2 {
 
     @Override
     public void b(int position) {
-        // Keeps startPosition in step with the shown page, so the delete, share and save listeners
+        // Keeps currentPosition in step with the shown page, so the delete, share and save listeners
         // act on that file.
-        activity.startPosition = position;
-        System.out.println("Current position==" + activity.startPosition);
+        activity.currentPosition = position;
+        System.out.println("Current position==" + activity.currentPosition);
     }
 
     @Override

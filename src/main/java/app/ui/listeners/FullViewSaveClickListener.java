@@ -18,10 +18,10 @@ public class FullViewSaveClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The flag passed to saveFile is true whenever the name contains ".mp4" anywhere, so
         // "a.mp4" and "a.mp4.jpg" both pass true.
-        if (activity.imageFiles.get(activity.startPosition)
+        if (activity.imageFiles.get(activity.currentPosition)
                 .getName().contains(".mp4"))
-            FileActionHelper.saveFile(activity.activity, activity.imageFiles.get(activity.startPosition).getPath(), true);
+            FileActionHelper.saveFile(activity.activity, activity.imageFiles.get(activity.currentPosition).getPath(), true);
         else
-            FileActionHelper.saveFile(activity.activity, activity.imageFiles.get(activity.startPosition).getPath(), false);
+            FileActionHelper.saveFile(activity.activity, activity.imageFiles.get(activity.currentPosition).getPath(), false);
     }
 }

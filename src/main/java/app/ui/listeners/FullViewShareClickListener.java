@@ -19,9 +19,9 @@ public class FullViewShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Any name containing ".mp4" anywhere is shared as a video, for example "clip.mp4.jpg".
         // Every other file is shared as an image.
-        if (activity.imageFiles.get(activity.startPosition).getName().contains(".mp4")) {
-            Log.d("SSSSS", "onClick: "+ activity.imageFiles.get(activity.startPosition) + "");
-            FileActionHelper.shareVideo(activity.activity, activity.imageFiles.get(activity.startPosition).getPath());
-        } else FileActionHelper.shareImage(activity.activity, activity.imageFiles.get(activity.startPosition).getPath());
+        if (activity.imageFiles.get(activity.currentPosition).getName().contains(".mp4")) {
+            Log.d("SSSSS", "onClick: "+ activity.imageFiles.get(activity.currentPosition) + "");
+            FileActionHelper.shareVideo(activity.activity, activity.imageFiles.get(activity.currentPosition).getPath());
+        } else FileActionHelper.shareImage(activity.activity, activity.imageFiles.get(activity.currentPosition).getPath());
     }
 }

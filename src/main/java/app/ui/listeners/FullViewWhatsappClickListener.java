@@ -24,7 +24,7 @@ public class FullViewWhatsappClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        File file = activity.imageFiles.get(activity.startPosition);
+        File file = activity.imageFiles.get(activity.currentPosition);
         Intent intent = new Intent(Intent.ACTION_SEND).setPackage("com.whatsapp")
                 .setType(file.getName().contains(".mp4") ? "video/*" : "image/*")
                 .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));

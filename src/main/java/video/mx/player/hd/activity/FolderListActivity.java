@@ -62,7 +62,7 @@ public class FolderListActivity
     public RecyclerView folderList;
     public TextView emptyMessage;
     public Cursor cursor;
-    public int folderCount;
+    public int mediaCount;
     public TextView folderTitle;
     public ArrayList folders;
     public Bundle extras;
@@ -88,7 +88,7 @@ public class FolderListActivity
 
         // A null cursor or zero rows skips the scan and leaves the list empty, which shows the
         // empty message below.
-        if ((cursor != null) && (folderCount > 0)) {
+        if ((cursor != null) && (mediaCount > 0)) {
             while (cursor.moveToNext()) {
                 AppConfig listItem = new AppConfig();
                 String folderPath;
@@ -329,7 +329,7 @@ public class FolderListActivity
                     null,
                     null
             );
-            folderCount = cursor.getCount();
+            mediaCount = cursor.getCount();
             loadFolders();
         }
         else {
@@ -349,7 +349,7 @@ public class FolderListActivity
                     null,
                     null
             );
-            folderCount = cursor.getCount();
+            mediaCount = cursor.getCount();
             loadFolders();
         }
     }

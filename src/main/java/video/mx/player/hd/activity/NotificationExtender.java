@@ -80,8 +80,8 @@ public class NotificationExtender extends e0 {
         mBuilder.c(message);
 
         if (imageUrl != null) {
-            h_2 BigStyle = new h_2();
-            Bitmap BigImage = null;
+            h_2 bigStyle = new h_2();
+            Bitmap bigImage = null;
             try {
                 // The image is fetched synchronously on the calling thread. On IOException the
                 // bitmap stays null and the big-picture style is still applied.
@@ -90,15 +90,15 @@ public class NotificationExtender extends e0 {
                 connection.setDoInput(true);
                 connection.connect();
                 InputStream input = connection.getInputStream();
-                BigImage = BitmapFactory.decodeStream(input);
+                bigImage = BitmapFactory.decodeStream(input);
                 input.close();
                 connection.disconnect();
             } catch (IOException e) {
             }
-            BigStyle.e = BigImage;
-            BigStyle.c = j_2.d(message);
-            BigStyle.d = true;
-            mBuilder.a(BigStyle);
+            bigStyle.e = bigImage;
+            bigStyle.c = j_2.d(message);
+            bigStyle.d = true;
+            mBuilder.a(bigStyle);
         }
         else{
             // Without an image URL only the message text is set here.

@@ -30,7 +30,7 @@ public class FullViewActivity extends e_2 {
 
     public ArrayList<File> imageFiles;
 
-    public int startPosition = 0;
+    public int currentPosition = 0;
 
     public FullViewActivity activity;
 
@@ -61,11 +61,11 @@ public class FullViewActivity extends e_2 {
         // Inflated after the saved language is applied, so the layout's texts follow it.
         binding = (PreviewBinding) b.l.e_2.a(this, R.layout.activity_full_view);
 
-        // Without extras imageFiles stays null and startPosition stays 0, and the adapter is built
+        // Without extras imageFiles stays null and currentPosition stays 0, and the adapter is built
         // with a null list.
         if (getIntent().getExtras() != null) {
             imageFiles = (ArrayList<File>) getIntent().getSerializableExtra("ImageDataFile");
-            startPosition = getIntent().getIntExtra("Position", 0);
+            currentPosition = getIntent().getIntExtra("Position", 0);
         }
 
 
@@ -76,7 +76,7 @@ public class FullViewActivity extends e_2 {
         binding.viewPager.setAdapter(adapter);
         // The start page is set only after the adapter is attached, so the pager has pages to move
         // to.
-        binding.viewPager.setCurrentItem(startPosition);
+        binding.viewPager.setCurrentItem(currentPosition);
         binding.viewPager.setOnPageChangeListener(new FullViewPageListener(this));
 
         binding.fabWhatsapp.setOnClickListener(new FullViewWhatsappClickListener(this));

@@ -51,7 +51,7 @@ public class FullViewActivityTest {
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
         assertTrue(activity.binding.viewPager.getChildAt(0) instanceof ImageView);
         activity.binding.viewPager.setCurrentItem(2);
-        assertEquals(2, activity.startPosition);
+        assertEquals(2, activity.currentPosition);
     }
 
     @Test
