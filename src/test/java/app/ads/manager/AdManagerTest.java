@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
@@ -42,6 +43,6 @@ public class AdManagerTest {
             assertEquals("video.mx.player.hd.zdownloader.activities.FacebookActivity",
                     shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }
-        assertEquals(1, app.getSharedPreferences("SaveOn", 0).getInt("adcount", 0));
+        assertEquals(1, app.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).getInt("adcount", 0));
     }
 }

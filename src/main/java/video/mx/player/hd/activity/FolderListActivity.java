@@ -215,7 +215,7 @@ public class FolderListActivity
                 }
                 // The request is skipped when this string equals today's date in yyyy-MM-dd form
                 // in the device time zone; the early return exits onCreate.
-                String tDate = AppUtils.getConfigDate(this);
+                String storedDate = AppUtils.getConfigDate(this);
                 String todayDate = "";
                 try {
                     Calendar calendar = Calendar.getInstance();
@@ -228,7 +228,7 @@ public class FolderListActivity
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (tDate.equals(todayDate)) {
+                if (storedDate.equals(todayDate)) {
                     return;
                 }
             }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -35,7 +36,7 @@ public class PrivacyPolicyActivityTest {
 
         activity.policyCheckBox.setChecked(true);
         activity.getStartedButton.performClick();
-        assertTrue(app.getSharedPreferences("SaveOn", 0).getBoolean("isintroopened", false));
+        assertTrue(app.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).getBoolean("isintroopened", false));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(FolderListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("video", next.getStringExtra("MEDIA_TYPE"));

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
@@ -43,7 +44,7 @@ public class SplashActivityTest {
         assertEquals(PrivacyPolicyActivity.class.getName(), nextScreen());
         assertTrue(splash.isFinishing());
 
-        app.getSharedPreferences("SaveOn", 0).edit().putBoolean("isintroopened", true).commit();
+        app.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).edit().putBoolean("isintroopened", true).commit();
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaFormat;
 import android.media.MediaPlayer;
@@ -85,7 +87,7 @@ public class VideoViewActivityTest {
         activity.pauseButton.performClick();
         assertFalse(activity.videoView.isPlaying());
         assertEquals(View.VISIBLE, activity.playButton.getVisibility());
-        assertEquals(2, activity.getSharedPreferences("SaveOn", 0).getInt("adcount", 0));
+        assertEquals(2, activity.getSharedPreferences("SaveOn", Context.MODE_PRIVATE).getInt("adcount", 0));
         activity.playButton.performClick();
         assertTrue(activity.videoView.isPlaying());
         assertEquals(View.VISIBLE, activity.pauseButton.getVisibility());
@@ -131,9 +133,9 @@ public class VideoViewActivityTest {
         assertEquals(View.GONE, activity.toastText.getVisibility());
 
         activity.fullscreenButton.performClick();
-        assertEquals(0, activity.getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         activity.exitFullscreenButton.performClick();
-        assertEquals(1, activity.getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertEquals(View.VISIBLE, activity.fullscreenButton.getVisibility());
     }
 

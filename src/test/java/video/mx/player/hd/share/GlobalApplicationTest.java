@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import app.ads.manager.AdManager;
 
 import c.h.g2;
@@ -28,7 +30,7 @@ public class GlobalApplicationTest {
         assertTrue(g2.openedHandler instanceof GlobalApplication.NotificationOpenedListener);
         assertEquals(g2.t.Notification, g2.M.j);
         assertEquals("en", app.getResources().getConfiguration().locale.getLanguage());
-        app.getSharedPreferences("AppLangPref", 0).edit().putString("en", "hi").commit();
+        app.getSharedPreferences("AppLangPref", Context.MODE_PRIVATE).edit().putString("en", "hi").commit();
         app.onCreate();
         assertEquals("hi", app.getResources().getConfiguration().locale.getLanguage());
     }

@@ -81,7 +81,7 @@ public class MainActivityTest {
     public void everyThirdPressGoesThroughTheInterstitialAndStillOpens() {
         shadowOf(app).grantPermissions(STORAGE);
         MainActivity home = homeFromFolderList();
-        SharedPreferences save = app.getSharedPreferences("SaveOn", 0);
+        SharedPreferences save = app.getSharedPreferences("SaveOn", Context.MODE_PRIVATE);
         for (int count : new int[] {2, 3, 1}) {
             home.findViewById(R.id.rvTikTok).performClick();
             assertEquals(count, save.getInt("adcount", 0));
