@@ -83,8 +83,8 @@ public class ConfigResponseHandler extends JsonHttpResponseHandler {
 
                     SharedPreferences sharedPreferences = context.getSharedPreferences("SaveOn", Context.MODE_PRIVATE);
                     // Stored as "allData" in the "SaveOn" prefs, the same file the privacy screen
-                    // writes, with the day that AppUtils.getConfigDate reads to skip a second request that
-                    // day. commit finishes writing before it returns.
+                    // writes, with the day that AppUtils.getConfigDate reads to skip a second
+                    // request that day. commit finishes writing before it returns.
                     sharedPreferences.edit().putString("allData", response.toString()).putString("configDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date())).commit();
 
                 }
